@@ -26,7 +26,7 @@ public class UnauthorizedHandler<T> {
      * Acts only when the message is exactly "Unauthorized" and both context and call are non-null.
      * Any other case returns without showing anything.
      */
-    public void handle(final Context context, final Call<T> call, String message) {
+    public void handle(final Context context, final Call<? extends T> call, String message) {
         try {
             if (!message.equals(keyword)) {
                 return;

@@ -1,0 +1,10 @@
+package io.realm;
+
+public interface sa_com_galvaren_vzool_kafeh_model_DistrictRealmProxyInterface {
+    String realmGet$cityName();
+    void realmSet$cityName(String value);
+    String realmGet$id();
+    void realmSet$id(String value);
+    String realmGet$name();
+    void realmSet$name(String value);
+}

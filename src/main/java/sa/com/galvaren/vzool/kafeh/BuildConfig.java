@@ -1,0 +1,9 @@
+package sa.com.galvaren.vzool.kafeh;
+
+/**
+ * The build's configuration, as the Android build would generate it for the debug build.
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+    public static final String APPLICATION_ID = "sa.com.galvaren.vzool.kafeh";
+}

@@ -1,0 +1,11 @@
+package sa.com.galvaren.vzool.kafeh.api.service;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import sa.com.galvaren.vzool.kafeh.model.response.DeviceTypeResponse;
+
+public interface DeviceTypeService {
+
+    @GET("device-types")
+    Call<DeviceTypeResponse> getAll();
+}

@@ -1,0 +1,11 @@
+package sa.com.galvaren.vzool.kafeh.api.service;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import sa.com.galvaren.vzool.kafeh.model.response.TrapAllResponse;
+
+public interface TrapService {
+
+    @GET("traps")
+    Call<TrapAllResponse> getAll();
+}

@@ -1,0 +1,76 @@
+package sa.com.galvaren.vzool.kafeh.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import io.realm.RealmObject;
+
+import org.apache.commons.lang.builder.ToStringBuilder;
+
+/**
+ * Realm model for a job type (JSON keys id and name), returned by its picker as a Parcelable.
+ */
+public class JobType extends RealmObject implements Parcelable {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    public JobType() {
+    }
+
+    protected JobType(Parcel in) {
+        id = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringBuilder(this).append("id", getId()).append("name", getName()).toString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(getId());
+        dest.writeValue(getName());
+    }
+
+    public static final Parcelable.Creator<JobType> CREATOR = new Parcelable.Creator<JobType>() {
+        @Override
+        public JobType createFromParcel(Parcel in) {
+            return new JobType(in);
+        }
+
+        @Override
+        public JobType[] newArray(int size) {
+            return new JobType[size];
+        }
+    };
+}

@@ -1,0 +1,109 @@
+package sa.com.galvaren.vzool.kafeh.ui.adapter.recycler_view;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import sa.com.galvaren.vzool.kafeh.databinding.TreatmentTypeItemBinding;
+import sa.com.galvaren.vzool.kafeh.model.District;
+import sa.com.galvaren.vzool.kafeh.ui.listener.OnRecyclerItemClickListener;
+
+/**
+ * {@link RecyclerView.Adapter} that can display a {@link District} and makes a call to the
+ * specified {@link OnRecyclerItemClickListener<District>}. Rows use the shared number-and-name item
+ * layout; the filter matches names case-insensitively.
+ */
+public class DistrictRecyclerViewAdapter extends RecyclerView.Adapter<DistrictRecyclerViewAdapter.ViewHolder>
+        implements Filterable {
+
+    /** Both start as the caller's list; filtering replaces filterList only. */
+    private final ArrayList<District> originalList;
+    private ArrayList<District> filterList;
+    private final OnRecyclerItemClickListener<District> mListener;
+
+    public DistrictRecyclerViewAdapter(ArrayList<District> items, OnRecyclerItemClickListener<District> listener) {
+        originalList = items;
+        filterList = items;
+        mListener = listener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(TreatmentTypeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        holder.mItem = filterList.get(position);
+        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.name.setText(filterList.get(position).getName());
+
+        holder.binding.getRoot().setOnClickListener(view -> {
+            if (null != mListener) {
+                mListener.onClick(holder.mItem);
+            }
+        });
+
+        holder.binding.getRoot().setOnLongClickListener(view -> {
+            if (null != mListener) {
+                return mListener.onLongClick(holder.mItem);
+            }
+            return false;
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return filterList.size();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                String charString = constraint.toString();
+                if (charString.isEmpty()) {
+                    filterList = originalList;
+                } else {
+                    ArrayList<District> filteredArrayList = new ArrayList<>();
+                    for (District item : originalList) {
+                        if (item.getName().toLowerCase().contains(charString.toLowerCase()))
+                            filteredArrayList.add(item);
+                    }
+                    filterList = filteredArrayList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = filterList;
+                return filterResults;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                filterList = (ArrayList<District>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final TreatmentTypeItemBinding binding;
+        District mItem;
+
+        ViewHolder(TreatmentTypeItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        @Override
+        public String toString() {
+            return super.toString() + " '" + binding.name.getText() + "'";
+        }
+    }
+}
