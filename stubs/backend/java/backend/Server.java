@@ -132,7 +132,7 @@ public class Server {
         Path seed = Paths.get(System.getProperty("backend.seed", "stubs/backend/seed.json"));
         store = new Store(JsonParser.parseString(new String(Files.readAllBytes(seed), StandardCharsets.UTF_8)).getAsJsonObject());
         List<Route> routes = new Api(store).routes();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new InetSocketAddress(System.getProperty("backend.host", "127.0.0.1"), port), 0);
         server.createContext("/", exchange -> handle(exchange, routes));
         server.start();
     }
