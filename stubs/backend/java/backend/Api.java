@@ -60,8 +60,8 @@ class Api {
         add(r, "POST", "auth/mobile/check", Role.OWNER, this::mobileCheck);
         add(r, "POST", "auth/mobile/verify", Role.OWNER, this::mobileVerify);
         add(r, "POST", "auth/mobile/update", Role.OWNER, this::mobileUpdate);
-        for (String[] t : LOOKUPS) add(r, "GET", t[0], Role.ANY, req -> Res.json(data(copyAll(db.table(t[1])))));
-        add(r, "GET", "version", Role.ANY, req -> Res.json(db.versions.deepCopy()));
+        for (String[] t : LOOKUPS) if (db.has(t[1])) add(r, "GET", t[0], Role.ANY, req -> Res.json(data(copyAll(db.table(t[1])))));
+        add(r, "GET", "version", Role.ANY, req -> Res.json(versions()));
         add(r, "POST", "version/verify-ids", Role.ANY, this::verifyIds);
         add(r, "GET", "traps", Role.WORKER, req -> Res.json(data(copyAll(db.table("traps")))));
 
@@ -189,6 +189,14 @@ class Api {
     }
 
     // ---- versions ----
+
+    /** The app version from the seed; each lookup table's version follows its content, so it changes with the table. */
+    private JsonObject versions() {
+        JsonObject v = db.versions.deepCopy();
+        for (String[] t : LOOKUPS)
+            if (t[2] != null) v.addProperty(t[2], 1 + Math.floorMod(db.table(t[1]).toString().hashCode(), 99999));
+        return v;
+    }
 
     private Res verifyIds(Req req) {
         JsonObject map = req.json().getAsJsonObject("map");
@@ -620,6 +628,8 @@ class Api {
         JsonObject team = team(req);
         if (team == null) return Res.json(visitErr("1", NO_TEAM));
         JsonObject house = db.byId("houses", req.param("houseId"));
+        // A visit stored on the device from a scanned sticker names its house by the sticker code.
+        if (house == null) house = db.find("houses", "sticker_code", req.param("houseId"));
         if (house == null) return Res.json(visitErr("2", "لا يمكن العثور على نقطة العمل"));
         if (i(house, "is_closed") == 1) return Res.json(visitErr("4", "نقطة العمل مغلقة"));
         String today = LocalDate.now().toString();
@@ -669,7 +679,8 @@ class Api {
     private Res point(Req req) {
         JsonObject b = req.json();
         JsonObject visit = db.find("visits", "visit_id", s(b, "visit_id"));
-        if (visit == null) return Res.json(err("0", "لا يمكن العثور على هذه الزيارة"));
+        // The visit form counts any 200 answer to a point as sent, so refusals are 400 text.
+        if (visit == null) return Res.text(400, "لا يمكن العثور على هذه الزيارة");
         for (JsonObject p : db.where("points", "visit_id", s(visit, "visit_id")))
             if (s(b, "sent_ref") != null && s(b, "sent_ref").equals(s(p, "sent_ref"))) {
                 JsonObject o = ok();
@@ -680,7 +691,7 @@ class Api {
         for (String img : new String[]{"larva_suspicion_img", "larva_suspicion_combating_img", "preventive_monitoring_img", "awareness_img"})
             if (!empty(s(b, img))) {
                 String check = checkImage(s(b, img), s(b, img + "_hash"));
-                if (check != null) return Res.json(err(check, "فشل فحص الصورة " + img));
+                if (check != null) return Res.text(400, "فشل فحص الصورة " + img);
             }
         JsonObject p = b.deepCopy();
         p.addProperty("id", db.nextId());
@@ -967,7 +978,8 @@ class Api {
         v.addProperty("owner_mobile", s(owner, "mobile"));
         JsonObject st = db.find("stickers", "code", s(h, "sticker_code"));
         v.add("sticker_no", st == null ? null : st.get("no"));
-        for (String k : new String[]{"event_date", "revision_no", "is_manually_created", "is_offline", "is_epidemiological_survey", "is_complaint"})
+        // is_offline stays out: the app reads a non-null value other than 1 as "hide the delete menu".
+        for (String k : new String[]{"event_date", "revision_no", "is_manually_created", "is_epidemiological_survey", "is_complaint"})
             v.add(k, visit.get(k));
         return v;
     }

@@ -144,6 +144,13 @@ public class Server {
         store = null;
     }
 
+    /** The rows of a table of the running store, as copies (tests check what the app left there). */
+    public static synchronized List<JsonObject> rows(String table) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : store.table(table)) out.add(row.deepCopy());
+        return out;
+    }
+
     private static void handle(HttpExchange ex, List<Route> routes) throws IOException {
         Res res;
         try {

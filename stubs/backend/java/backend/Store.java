@@ -33,6 +33,10 @@ class Store {
         versions = seed.has("versions") ? seed.getAsJsonObject("versions") : new JsonObject();
     }
 
+    synchronized boolean has(String name) {
+        return tables.containsKey(name);
+    }
+
     synchronized List<JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }

@@ -179,7 +179,7 @@ public class DateTimeUtils {
             if (elapsedMinutes == 1) {
                 date_text += " دقيقة واحدة";
             } else if (elapsedMinutes == 2){
-                date_text += " دقيقيتان";
+                date_text += " دقيقتان";
             }else if (elapsedMinutes>=3 && elapsedMinutes<=11){
                 date_text += " " + elapsedMinutes + " دقائق";
             }else{

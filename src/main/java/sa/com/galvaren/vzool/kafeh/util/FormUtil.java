@@ -283,6 +283,7 @@ public class FormUtil {
             else if(formType == FormType.OWNER) message = ownerErrorsMessage(code, ErrorMessage);
             else if(formType == FormType.HOUSE) message = houseErrorsMessage(code, ErrorMessage);
             else if(formType == FormType.OWNER_COMPLAINT) message = ownerCreateNewComplaintErrorsMessage(code, ErrorMessage);
+            else if(formType == FormType.VISIT_ADD_BY_STICKER) message = visitAddByStickerErrorsMessage(code, ErrorMessage);
 
             showError(context, message, listener, type);
         } catch (Exception e) {
@@ -406,7 +407,7 @@ public class FormUtil {
             case 4:
                 return "إن ملصق الوصول السريع مرتبط بنقطة عمل مغلقة";
             case 6:
-                return "لا يمكن إضافة عدت زيارات لنقطة عمل واحدة خلال نفس اليوم";
+                return "لا يمكن إضافة عدة زيارات لنقطة عمل واحدة خلال نفس اليوم";
 
             default:
                 return default_message;

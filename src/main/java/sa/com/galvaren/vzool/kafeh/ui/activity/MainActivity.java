@@ -48,6 +48,7 @@ import sa.com.galvaren.vzool.kafeh.ui.fragment.TrapVisitFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.VisitFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.VisitFormActivity;
 import sa.com.galvaren.vzool.kafeh.util.CameraUtil;
+import sa.com.galvaren.vzool.kafeh.util.VersionUtil;
 
 /**
  * Main screen of the field teams: a drawer of sections shown in activity_content, starting with
@@ -81,6 +82,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         mNavigationView = binding.navView;
         mNavigationView.setNavigationItemSelectedListener(this);
+        VersionUtil.check(this);
 
         if (savedInstanceState == null)
             showDashboard();

@@ -24,6 +24,7 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.form.ComplaintAckFormActivity;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.ComplaintFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.HouseFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.OwnerDashboardFragment;
+import sa.com.galvaren.vzool.kafeh.util.VersionUtil;
 
 /**
  * Main screen of house owners: a drawer with their houses and their complaints, starting with the
@@ -50,6 +51,7 @@ public class OwnerMainActivity extends AppCompatActivity implements NavigationVi
 
         mNavigationView = binding.navView;
         mNavigationView.setNavigationItemSelectedListener(this);
+        VersionUtil.check(this);
 
         if (savedInstanceState == null)
             showDashboard();

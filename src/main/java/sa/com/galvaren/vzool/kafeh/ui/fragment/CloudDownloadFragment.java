@@ -827,7 +827,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
 
                 // all is OK!!
                 getActivity().runOnUiThread(()-> {
-                    FormUtil.showSuccess(getContext());
+                    VersionUtil.syncLocalIDs(getContext());
                     binding.downloadButton.setText(R.string.action_check);
                 });
                 // Resetting the flag makes the next click run a fresh remote check instead of a

@@ -46,6 +46,7 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.picker.HousePickerByTextSearchAct
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.QrCodeScanPickerActivity;
 import sa.com.galvaren.vzool.kafeh.ui.adapter.recycler_view.ComplaintRecyclerViewAdapter;
 import sa.com.galvaren.vzool.kafeh.ui.dry.UnauthorizedHandler;
+import sa.com.galvaren.vzool.kafeh.ui.listener.EndlessRecyclerOnScrollListener;
 import sa.com.galvaren.vzool.kafeh.util.CacheUtil;
 import sa.com.galvaren.vzool.kafeh.util.CameraUtil;
 import sa.com.galvaren.vzool.kafeh.util.FormUtil;
@@ -115,6 +116,12 @@ public class ComplaintFragment extends Fragment
         // The divider takes its orientation from this manager, which is vertical by default.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.list.getContext(), mLayoutManager.getOrientation());
         binding.list.addItemDecoration(dividerItemDecoration);
+        binding.list.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                getData(current_page, false);
+            }
+        });
 
         binding.list.setAdapter(mAdapter);
 
@@ -244,9 +251,9 @@ public class ComplaintFragment extends Fragment
                                         }
                                     });
                                 }, 500);
-                            } else {
-                                // An empty page clears the list and shows the owner or non-owner
-                                // "no complaints" text.
+                            } else if (is_refreshed) {
+                                // An empty first page clears the list and shows the owner or
+                                // non-owner "no complaints" text; an empty next page changes nothing.
                                 items.clear();
                                 mAdapter.notifyDataSetChanged();
                                 showMessage("");

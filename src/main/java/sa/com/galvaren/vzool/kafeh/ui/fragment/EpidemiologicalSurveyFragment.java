@@ -39,6 +39,7 @@ import sa.com.galvaren.vzool.kafeh.model.response.EpidemiologicalSurveyPaginated
 import sa.com.galvaren.vzool.kafeh.ui.activity.form.EpidemiologicalSurveyAddFormActivity;
 import sa.com.galvaren.vzool.kafeh.ui.adapter.recycler_view.EpidemiologicalSurveyRecyclerViewAdapter;
 import sa.com.galvaren.vzool.kafeh.ui.dry.UnauthorizedHandler;
+import sa.com.galvaren.vzool.kafeh.ui.listener.EndlessRecyclerOnScrollListener;
 import sa.com.galvaren.vzool.kafeh.util.CacheUtil;
 import sa.com.galvaren.vzool.kafeh.util.FormUtil;
 import sa.com.galvaren.vzool.kafeh.util.HttpUtil;
@@ -86,6 +87,12 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.list.getContext(),
                 mLayoutManager.getOrientation());
         binding.list.addItemDecoration(dividerItemDecoration);
+        binding.list.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                getData(current_page, false);
+            }
+        });
 
         binding.list.setAdapter(mAdapter);
         binding.epidemiologicalsurveyRefreshLayout.setOnRefreshListener(this);
@@ -154,8 +161,8 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                                     });
 
                                 }, 500);
-                            } else {
-                                // An empty page clears the list and shows the default empty text.
+                            } else if (is_refreshed) {
+                                // An empty first page clears the list and shows the default empty text.
                                 items.clear();
                                 mAdapter.notifyDataSetChanged();
                                 showMessage("");

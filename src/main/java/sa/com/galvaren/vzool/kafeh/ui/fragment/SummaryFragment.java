@@ -45,6 +45,7 @@ public class SummaryFragment extends Fragment implements Callback<WorkSummary>, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSummaryBinding.inflate(getLayoutInflater());
+        binding.refreshLayout.setOnRefreshListener(this);
         // The summary loads when the view is created and on pull, not on resume.
         check_summary();
         return binding.getRoot();

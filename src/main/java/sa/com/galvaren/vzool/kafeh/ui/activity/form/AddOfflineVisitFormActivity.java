@@ -101,9 +101,11 @@ public class AddOfflineVisitFormActivity extends AppCompatActivity {
 
         VisitAck visit = new VisitAck();
         visit.init();
-        // The house is known only by its sticker until the visit is registered on the server.
+        // The house is known only by its sticker until the upload registers the visit by it
+        // (OfflineSavedDataFragment.sync_visits_created_offline_by_sticker).
         visit.setHouseId(sticker);
         visit.setSticker(sticker);
+        visit.setIsOffline(true);
         visit.setHouseName(sticker);
         visit.setDistrictName(district.getName());
         visit.setLatitude(latitude);

@@ -491,7 +491,7 @@ public class ComplaintAckFormActivity extends AppCompatActivity implements Callb
                                 if (result.getStatus().equals("OK")) {
                                     FormUtil.showSuccess(
                                             ComplaintAckFormActivity.this,
-                                            getString(R.string.operation_failed),
+                                            getString(R.string.complaint_deleted),
                                             dialog -> {
                                                 finish();
                                             });

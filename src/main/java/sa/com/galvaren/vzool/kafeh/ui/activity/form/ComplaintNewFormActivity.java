@@ -171,8 +171,8 @@ public class ComplaintNewFormActivity extends AppCompatActivity implements Callb
             if (binding.complaintDistrict.getText().toString().isEmpty()) {
                 binding.complaintDistrict.setError(getString(R.string.field_required));
                 return;
-            } else if (binding.complaintDistrict.getText().toString().isEmpty()) {
-                binding.complaintDistrict.setError(getString(R.string.field_required));
+            } else if (form.getLatitude() == null) {
+                binding.complaintLocation.setError(getString(R.string.field_required));
                 return;
             }
         }

@@ -102,15 +102,15 @@ public class SMSVerifyActivity extends AppCompatActivity {
         binding.mobileNumber.setText(owner_mobile);
         setTitle(getTitle() + " - " + getString(R.string.verify_mobile));
 
-        // Enables the field only once it holds at least 6 characters, the same minimum
+        // Enables the button only once the code holds at least 6 characters, the same minimum
         // verifyMobile checks.
-        binding.verifyButton.setOnKeyListener((v, keyCode, event) -> {
-            binding.verifyButton.setEnabled(binding.verifyButton.getText().toString().length() >= 6);
+        binding.codeEditText.setOnKeyListener((v, keyCode, event) -> {
+            binding.verifyButton.setEnabled(binding.codeEditText.getText().toString().length() >= 6);
             return false;
         });
 
-        // After 3 seconds the field is enabled whatever its length. The next key event applies the
-        // 6-character rule again.
+        // After 3 seconds the button is enabled whatever the code's length. The next key event
+        // applies the 6-character rule again.
         new Handler(Looper.myLooper()).postDelayed(() -> binding.verifyButton.setEnabled(true), 3_000);
 
         // The progress view is shown before the asynchronous checks. It is hidden again only on
@@ -253,12 +253,12 @@ public class SMSVerifyActivity extends AppCompatActivity {
 
     public void verifyMobile(View view) {
         Log.d(TAG, "Mobile Verify: called");
-        String code = binding.verifyButton.getText().toString();
+        String code = binding.codeEditText.getText().toString();
 
         // The code must be non-blank and at least 6 characters long. Longer input is accepted as
         // is.
         if (code.trim().isEmpty() || code.length() < 6) {
-            binding.verifyButton.setError(getString(R.string.field_required));
+            binding.codeEditText.setError(getString(R.string.field_required));
         } else {
             showProgress(true);
 
@@ -315,7 +315,7 @@ public class SMSVerifyActivity extends AppCompatActivity {
         }
         // Moves focus to linearLayoutFocus so the code field does not start focused on each
         // resume.
-        binding.verifyButton.clearFocus();
+        binding.codeEditText.clearFocus();
         binding.linearLayoutFocus.requestFocus();
     }
 

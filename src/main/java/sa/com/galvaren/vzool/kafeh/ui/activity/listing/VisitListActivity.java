@@ -244,6 +244,7 @@ public class VisitListActivity extends AppCompatActivity
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.visit_list, menu);
         return true;
     }
 
@@ -309,13 +310,13 @@ public class VisitListActivity extends AppCompatActivity
             realm.where(VisitPoint.class)
                     .equalTo("visitId", visitAck.getLocalID())
                     .or()
-                    .equalTo("visitId", visitAck.getVisitId())
+                    .equalTo("visitId", visitAck.getVisitId() != null ? visitAck.getVisitId() : visitAck.getLocalID())
                     .findAll().deleteAllFromRealm();
 
             realm.where(VisitAck.class)
                     .equalTo("localID", visitAck.getLocalID())
                     .or()
-                    .equalTo("visitId", visitAck.getVisitId())
+                    .equalTo("visitId", visitAck.getVisitId() != null ? visitAck.getVisitId() : visitAck.getLocalID())
                     .findAll().deleteAllFromRealm();
         },() -> {
             FormUtil.showSuccess(this, sweetAlertDialog -> {

@@ -193,6 +193,7 @@ public class ViolationTypePickerActivity extends AppCompatActivity implements
                                     items.addAll(result.getViolationType());
                                     mAdapter.notifyDataSetChanged();
                                     binding.swipeToRefresh.setRefreshing(false);
+                                    CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                                     if( realm.isClosed() ) realm = Realm.getDefaultInstance();
                                     // The server list replaces the whole table: old rows are

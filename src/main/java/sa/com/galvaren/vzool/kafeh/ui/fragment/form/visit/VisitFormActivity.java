@@ -39,8 +39,10 @@ import sa.com.galvaren.vzool.kafeh.model.form.VisitAck;
 import sa.com.galvaren.vzool.kafeh.model.response.KafehResponse;
 import sa.com.galvaren.vzool.kafeh.ui.adapter.stepper.VisitFormStepperAdapter;
 import sa.com.galvaren.vzool.kafeh.ui.dry.UnauthorizedHandler;
+import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.DoStrayDogsExistFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.IsAdultMosquitoExistsFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.IsAwarenessExistsFragment;
+import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.IsRodentExistsFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.WriteNotesFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.reproduction_area.fragment.ReproductionAreaListFragment;
 import sa.com.galvaren.vzool.kafeh.util.ArabicUtil;
@@ -116,6 +118,7 @@ public class VisitFormActivity extends AppCompatActivity
             gVisitAck.setDistrictName(offline_visit.getDistrictName());
             gVisitAck.setEventDate(offline_visit.getEventDate());
             gVisitAck.setHouseId(offline_visit.getHouseId());
+            gVisitAck.setIsOffline(offline_visit.getIsOffline());
         }
         // This runs after the visit-id check and overrides its online-origin value. An isOffline
         // of 1 means a local visit that is not of online origin. Any other non-null value means
@@ -406,9 +409,9 @@ public class VisitFormActivity extends AppCompatActivity
     int points_count;
 
     /**
-     * Moves the stepper to the given position. For positions 5 to 9, 14 and 15 it also records
-     * that position in the named fragment's LAST_STEP. Other positions leave every LAST_STEP
-     * unchanged.
+     * Moves the stepper to the given position. For positions 5 to 15 it also records that
+     * position in the LAST_STEP of the question that can follow it, so that question's back
+     * returns there. Other positions leave every LAST_STEP unchanged.
      */
     public void GoToStep(int step) {
 
@@ -427,9 +430,17 @@ public class VisitFormActivity extends AppCompatActivity
                 IsAdultMosquitoExistsFragment.LAST_STEP = step;
                 break;
             case 8:
-                IsAwarenessExistsFragment.LAST_STEP = step;
+                DoStrayDogsExistFragment.LAST_STEP = step;
                 break;
             case 9:
+                DoStrayDogsExistFragment.LAST_STEP = step;
+                break;
+            case 10:
+            case 11:
+                IsRodentExistsFragment.LAST_STEP = step;
+                break;
+            case 12:
+            case 13:
                 IsAwarenessExistsFragment.LAST_STEP = step;
                 break;
             case 14:

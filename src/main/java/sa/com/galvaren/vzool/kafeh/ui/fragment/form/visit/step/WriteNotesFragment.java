@@ -37,9 +37,11 @@ public class WriteNotesFragment extends Fragment implements BlockingStep {
         Log.d(TAG, "onCreateView()");
         binding = FragmentWriteNotesBinding.inflate(getLayoutInflater());
 
-        binding.saveButton.setOnClickListener(v ->
-                ((VisitFormActivity)getActivity()).confirm_save()
-        );
+        binding.saveButton.setOnClickListener(v -> {
+                if(!binding.writeNotesEditText.getText().toString().isEmpty())
+                    VisitFormActivity.gVisitAck.setNotes(binding.writeNotesEditText.getText().toString());
+                ((VisitFormActivity)getActivity()).confirm_save();
+        });
 
         // The save button and offline note show only when full offline mode is active.
         if(!Const.Alpha.IS_FULL_OFFLINE_ACTIVE){

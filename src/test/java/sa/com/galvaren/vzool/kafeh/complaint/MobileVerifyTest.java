@@ -1,0 +1,185 @@
+package sa.com.galvaren.vzool.kafeh.complaint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.find;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.ownerComplaints;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.press;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.settle;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.shown;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.tapFab;
+import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.text;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import sa.com.galvaren.vzool.kafeh.BackendTest;
+import sa.com.galvaren.vzool.kafeh.R;
+import sa.com.galvaren.vzool.kafeh.permissionsmanager.PermissionsActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.OwnerMainActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.form.ComplaintNewFormActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.form.SMSVerifyActivity;
+
+public class MobileVerifyTest extends BackendTest {
+
+    private PrintStream out;
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+    /** Keeps a copy of the back end's log, where it writes the SMS it would send. */
+    @Before
+    public void readBackendLog() {
+        out = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (log) {
+                    log.write(b);
+                }
+            }
+        }, true));
+    }
+
+    @After
+    public void restoreOut() {
+        System.setOut(out);
+    }
+
+    @Test
+    public void ownerVerifiesMobileBySmsCode() {
+        ComplaintNewFormActivity form = askedToVerify();
+        press("التأكد من الرقم");
+        SMSVerifyActivity sms = smsSent(nextStarted(form), "0552000002");
+        enterCode(sms, smsCode("0552000002"));
+        pump(() -> shown("لقد تم التحقق من رقم الجوال الخاص بك"));
+        press(sms.getString(R.string.action_ok));
+        pump(sms::isFinishing);
+    }
+
+    @Test
+    public void ownerChangesMobileNumberThenVerifiesIt() {
+        ComplaintNewFormActivity form = askedToVerify();
+        press("تغيير الرقم");
+        Activity update = open(nextStarted(form));
+        ((EditText) find(update.getWindow().getDecorView(), "رقم الجوال الجديد")).setText("0559000009");
+        find(update.getWindow().getDecorView(), update.getString(R.string.send)).performClick();
+        settle(() -> shown(update.getString(R.string.record_saved_success)));
+        press(update.getString(R.string.action_ok));
+        SMSVerifyActivity sms = smsSent(nextStarted(update), "0559000009");
+        enterCode(sms, smsCode("0559000009"));
+        pump(() -> shown("لقد تم التحقق من رقم الجوال الخاص بك"));
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        ComplaintNewFormActivity form = askedToVerify();
+        press("التأكد من الرقم");
+        SMSVerifyActivity sms = smsSent(nextStarted(form), "0552000002");
+        String code = smsCode("0552000002");
+        enterCode(sms, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        pump(() -> shown(sms.getString(R.string.sms_verified_code_incorrect) + " #222"));
+        press(sms.getString(R.string.action_ok));
+        pump(() -> sms.findViewById(R.id.verify_form).getVisibility() == View.VISIBLE);
+        assertTrue(!sms.isFinishing());
+    }
+
+    @Test
+    public void unverifiedMobileFilesNothing() {
+        ComplaintNewFormActivity form = askedToVerify();
+        press("إلغاء الأمر");
+        idle();
+        assertTrue(form.isFinishing());
+        RecyclerView list = ownerComplaints(OWNER, OWNER_PASSWORD).findViewById(R.id.list);
+        settle(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The unverified seed owner files a complaint for a scanned house and is asked to verify. */
+    private ComplaintNewFormActivity askedToVerify() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        OwnerMainActivity main = ownerComplaints(OWNER, OWNER_PASSWORD);
+        tapFab(main, R.id.fab_add_complaint_by_qrcode);
+        shadowOf(main).receiveResult(nextStarted(main), Activity.RESULT_OK,
+                new Intent().putExtra("scannedData", "KAFEH-H-000000101"));
+        Activity details = open(nextStarted(main));
+        settle(() -> text(details, R.id.house_name).equals("فيلا العتيبي"));
+        details.findViewById(R.id.add_visit_button).performClick();
+        ComplaintNewFormActivity form = open(nextStarted(details));
+        settle(() -> shown("رقم الجوال بك غير موثق"));
+        return form;
+    }
+
+    /** Opens the SMS screen, allows SMS, and waits for the server to send the code. */
+    private SMSVerifyActivity smsSent(Intent intent, String mobile) {
+        SMSVerifyActivity sms = Robolectric.buildActivity(SMSVerifyActivity.class, intent).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(PermissionsActivity.class.getName(), ask.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        PermissionsActivity permissions = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
+        permissions.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECEIVE_SMS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        pump(() -> sms.findViewById(R.id.verify_form).getVisibility() == View.VISIBLE);
+        assertTrue(smsCode(mobile) != null);
+        return sms;
+    }
+
+    private void enterCode(SMSVerifyActivity sms, String code) {
+        ((EditText) sms.findViewById(R.id.code_edit_text)).setText(code);
+        pump(() -> sms.findViewById(R.id.verify_button).isEnabled());
+        sms.findViewById(R.id.verify_button).performClick();
+    }
+
+    private String smsCode(String mobile) {
+        String code = null;
+        synchronized (log) {
+            Matcher m = Pattern.compile("backend: SMS to " + mobile + ": verification code (\\d{6})").matcher(log.toString());
+            while (m.find())
+                code = m.group(1);
+        }
+        return code;
+    }
+
+    /**
+     * Runs main-looper tasks one at a time, moving the clock, until the condition holds: the SMS
+     * screen's timer reposts itself at once, so the looper is never idle.
+     */
+    private static void pump(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            ShadowSystemClock.advanceBy(Duration.ofMillis(50));
+            for (int i = 0; i < 50; i++)
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

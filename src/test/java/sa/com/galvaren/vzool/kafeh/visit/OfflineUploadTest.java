@@ -1,0 +1,204 @@
+package sa.com.galvaren.vzool.kafeh.visit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import io.realm.Realm;
+import sa.com.galvaren.vzool.kafeh.R;
+import sa.com.galvaren.vzool.kafeh.model.House;
+import sa.com.galvaren.vzool.kafeh.model.Owner;
+import sa.com.galvaren.vzool.kafeh.model.VisitPoint;
+import sa.com.galvaren.vzool.kafeh.model.form.VisitAck;
+import sa.com.galvaren.vzool.kafeh.ui.activity.MainActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.OwnerDetailsActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.form.HouseDetailsFormActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.form.HouseFormActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.listing.HouseListActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.listing.OwnerListActivity;
+import sa.com.galvaren.vzool.kafeh.ui.activity.listing.VisitListActivity;
+import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.VisitFormActivity;
+
+/** Sending the work kept on the device (issue 10): the drawer's offline-data section and its send button. */
+public class OfflineUploadTest extends VisitSupport {
+
+    @Test
+    public void ownerWithAHouseAndAVisitMadeOnTheDeviceReachTheServerAndLeaveTheDevice() {
+        ActivityController<MainActivity> main = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data);
+        MainActivity screen = main.get();
+        screen.findViewById(R.id.owner).performClick();
+        ActivityController<OwnerListActivity> owners = start(nextStarted(screen));
+        owners.get().findViewById(R.id.fab_add_owner).performClick();
+        OwnerDetailsActivity add = open(nextStarted(owners.get()));
+        ((EditText) add.findViewById(R.id.owner_name)).setText("مالك من الجهاز");
+        add.findViewById(R.id.button_select_country).performClick();
+        pick(add, 0);
+        add.findViewById(R.id.save_owner_button).performClick();
+        settle(() -> shownDialog().contains(add.getString(R.string.record_saved_success)));
+        press(add.getString(android.R.string.ok));
+        comeBack(owners);
+        tapRow(owners.get().findViewById(R.id.owner_recycler_list), 0);
+
+        OwnerDetailsActivity details = open(nextStarted(owners.get()));
+        ((ViewPager) details.findViewById(R.id.container)).setCurrentItem(1);
+        idle();
+        ViewGroup content = details.findViewById(R.id.main_content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        HouseFormActivity house = open(nextStarted(details));
+        gpsFix(24.7136, 46.6753);
+        ((EditText) house.findViewById(R.id.house_name)).setText("منزل المالك من الجهاز");
+        house.findViewById(R.id.district_button).performClick();
+        pick(house, 0);
+        house.findViewById(R.id.house_type_button).performClick();
+        pick(house, 1);
+        house.findViewById(R.id.qrcode_button).performClick();
+        scan(house, "KAFEH-H-000000106");
+        house.findViewById(R.id.image_view).performClick();
+        takePhoto(house);
+        house.findViewById(R.id.save_button).performClick();
+        settle(() -> shownDialog().contains(house.getString(R.string.record_saved_success)));
+        press(house.getString(R.string.action_ok));
+        press("لا");
+
+        screen.findViewById(R.id.visit).performClick();   // the device's visits: a visit for the stored house
+        ActivityController<VisitListActivity> visits = start(nextStarted(screen));
+        visits.get().findViewById(R.id.fab_select_house).performClick();
+        HouseListActivity select = open(nextStarted(visits.get()));
+        tapRow(select.findViewById(R.id.house_recycler_list), 0);
+        HouseDetailsFormActivity visitFor = open(nextStarted(select));
+        visitFor.findViewById(R.id.add_visit_button).performClick();
+        settle(() -> shownDialog().contains(house.getString(R.string.record_saved_success)));
+        press(house.getString(R.string.action_ok));
+        comeBack(visits);
+        tapRow(visits.get().findViewById(R.id.recycler_list), 0);
+        VisitFormActivity form = open(nextStarted(visits.get()));
+        toVisitPossibleQuestion(form);
+        stepper(form, NEXT);
+        stepper(form, NEXT);
+        stepper(form, BACK);                        // adult mosquitoes: preventive combating
+        form.findViewById(R.id.treatment_type_button).performClick();
+        pick(form, 0);
+        form.findViewById(R.id.image_view).performClick();
+        takePhoto(form);
+        for (int i = 0; i < 4; i++) stepper(form, NEXT);
+        form.findViewById(R.id.save_button).performClick();
+        press(form.getString(R.string.yes));
+        settle(() -> shownDialog().contains(form.getString(R.string.record_saved_success)));
+        press(form.getString(R.string.action_ok));
+
+        comeBack(main);
+        settle(() -> text(screen.findViewById(R.id.visit_count)).contains("1 عناصر في 1 زيارة"));
+        assertEquals("1\n", text(screen.findViewById(R.id.owner_count)));
+        assertEquals("1\n", text(screen.findViewById(R.id.house_count)));
+        screen.findViewById(R.id.sync_button).performClick();
+        settle(() -> shownDialog().contains(screen.getString(R.string.record_saved_success)));
+
+        JsonObject owner = only(backend.Server.rows("owners"), "name", "مالك من الجهاز");
+        JsonObject sent = only(backend.Server.rows("houses"), "name", "منزل المالك من الجهاز");
+        assertEquals(owner.get("id").getAsString(), sent.get("owner_id").getAsString());
+        assertEquals("KAFEH-H-000000106", sent.get("sticker_code").getAsString());
+        JsonObject visit = only(backend.Server.rows("visits"), "house_id", sent.get("id").getAsString());
+        assertEquals(1, visit.get("is_done").getAsInt());
+        String visitId = visit.get("visit_id").getAsString();
+        assertEquals(1, where(backend.Server.rows("points"), "visit_id", visitId).size());
+        assertEquals(1, where(backend.Server.rows("acks"), "visit_id", visitId).size());
+        Realm device = Realm.getDefaultInstance();
+        assertEquals(0, device.where(Owner.class).count() + device.where(House.class).count()
+                + device.where(VisitAck.class).count() + device.where(VisitPoint.class).count());
+        settle(() -> "0\n".equals(text(screen.findViewById(R.id.visit_count))));
+    }
+
+    @Test
+    public void aHouseTheServerRefusesIsReportedAndStaysOnTheDeviceWithItsOwner() {
+        Owner owner = new Owner();
+        owner.init();
+        owner.setName("مالك منزل مرفوض");
+        owner.setCountryId("1");
+        House house = new House();
+        house.init();
+        house.setName("منزل بملصق منزل آخر");
+        house.setDistrictId("1");
+        house.setHouseTypeId("1");
+        house.setStickerCode("KAFEH-H-000000101");      // the server's house 21 holds it
+        house.setOwnerId(owner.getLocalID());
+        house.setOwnerName(owner.getName());
+        house.setImg("");
+        house.setImgHash("");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealmOrUpdate(owner);
+            r.copyToRealmOrUpdate(house);
+        });
+        MainActivity screen = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data).get();
+        settle(() -> "1\n".equals(text(screen.findViewById(R.id.house_count))));
+        screen.findViewById(R.id.sync_button).performClick();
+        settle(() -> shownDialog().contains(screen.getString(R.string.operation_offline_items_sent_incomplete, 1, 2, 1)));
+        press(screen.getString(R.string.action_show_report));
+        String report = shownDialog();
+        assertTrue(report, report.contains("إن ملصق الوصول السريع محجوز لنقطة عمل آخر - " + house.getLocalID()));
+        press(screen.getString(R.string.action_copy_to_clipboard));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(report.contains(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals(screen.getString(R.string.copied), ShadowToast.getTextOfLatestToast());
+
+        String ownerId = only(backend.Server.rows("owners"), "name", "مالك منزل مرفوض").get("id").getAsString();
+        assertTrue(where(backend.Server.rows("houses"), "name", "منزل بملصق منزل آخر").isEmpty());
+        Realm device = Realm.getDefaultInstance();
+        House kept = device.where(House.class).equalTo("isUploaded", false).findFirst();
+        assertEquals(ownerId, kept.getOwnerId());
+        assertEquals(ownerId, device.where(Owner.class).findFirst().getId());
+        settle(() -> "0\n".equals(text(screen.findViewById(R.id.owner_count))));
+        assertEquals("1\n", text(screen.findViewById(R.id.house_count)));
+    }
+
+    @Test
+    public void nothingToSendOrNoNetworkSendsNothing() {
+        ActivityController<MainActivity> main = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data);
+        MainActivity screen = main.get();
+        settle(() -> "0\n".equals(text(screen.findViewById(R.id.owner_count))));
+        screen.findViewById(R.id.sync_button).performClick();
+        assertEquals(screen.getString(R.string.unable_to_upload_not_existed_records), ShadowToast.getTextOfLatestToast());
+
+        Owner owner = new Owner();
+        owner.init();
+        owner.setName("مالك بلا شبكة");
+        owner.setCountryId("1");
+        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(owner));
+        comeBack(main);
+        settle(() -> "1\n".equals(text(screen.findViewById(R.id.owner_count))));
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        int owners = backend.Server.rows("owners").size();
+        screen.findViewById(R.id.sync_button).performClick();
+        assertTrue(shownDialog().contains(screen.getString(R.string.no_connection)));
+        assertEquals(owners, backend.Server.rows("owners").size());
+        assertFalse(Realm.getDefaultInstance().where(Owner.class).findFirst().getIsUploaded());
+    }
+
+    private static List<JsonObject> where(List<JsonObject> rows, String key, String value) {
+        rows.removeIf(row -> !row.has(key) || row.get(key).isJsonNull() || !value.equals(row.get(key).getAsString()));
+        return rows;
+    }
+
+    private static JsonObject only(List<JsonObject> rows, String key, String value) {
+        List<JsonObject> found = where(rows, key, value);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+}
