@@ -26,7 +26,7 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         backend.Server.start(8000);
-        Prefs.with(RuntimeEnvironment.getApplication()).write("SERVER_HOST", "127.0.0.1");
+        Prefs.with(RuntimeEnvironment.getApplication()).write("SERVER_HOST", System.getProperty("backend.host", "127.0.0.1"));
         Activity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         System.out.println(ScreenText.of(activity));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -85,8 +84,8 @@ public class OfflineUploadTest extends VisitSupport {
         tapRow(select.findViewById(R.id.house_recycler_list), 0);
         HouseDetailsFormActivity visitFor = open(nextStarted(select));
         visitFor.findViewById(R.id.add_visit_button).performClick();
-        settle(() -> shownDialog().contains(house.getString(R.string.record_saved_success)));
-        press(house.getString(R.string.action_ok));
+        settle(() -> shownDialog().contains(screen.getString(R.string.record_saved_success)));
+        press(screen.getString(R.string.action_ok));
         comeBack(visits);
         tapRow(visits.get().findViewById(R.id.recycler_list), 0);
         VisitFormActivity form = open(nextStarted(visits.get()));
@@ -128,10 +127,7 @@ public class OfflineUploadTest extends VisitSupport {
 
     @Test
     public void aHouseTheServerRefusesIsReportedAndStaysOnTheDeviceWithItsOwner() {
-        Owner owner = new Owner();
-        owner.init();
-        owner.setName("مالك منزل مرفوض");
-        owner.setCountryId("1");
+        Owner owner = owner("مالك منزل مرفوض");
         House house = new House();
         house.init();
         house.setName("منزل بملصق منزل آخر");
@@ -140,6 +136,8 @@ public class OfflineUploadTest extends VisitSupport {
         house.setStickerCode("KAFEH-H-000000101");      // the server's house 21 holds it
         house.setOwnerId(owner.getLocalID());
         house.setOwnerName(owner.getName());
+        house.setLatitude(24.7136);
+        house.setLongitude(46.6753);
         house.setImg("");
         house.setImgHash("");
         Realm.getDefaultInstance().executeTransaction(r -> {
@@ -176,10 +174,7 @@ public class OfflineUploadTest extends VisitSupport {
         screen.findViewById(R.id.sync_button).performClick();
         assertEquals(screen.getString(R.string.unable_to_upload_not_existed_records), ShadowToast.getTextOfLatestToast());
 
-        Owner owner = new Owner();
-        owner.init();
-        owner.setName("مالك بلا شبكة");
-        owner.setCountryId("1");
+        Owner owner = owner("مالك بلا شبكة");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(owner));
         comeBack(main);
         settle(() -> "1\n".equals(text(screen.findViewById(R.id.owner_count))));
@@ -189,6 +184,15 @@ public class OfflineUploadTest extends VisitSupport {
         assertTrue(shownDialog().contains(screen.getString(R.string.no_connection)));
         assertEquals(owners, backend.Server.rows("owners").size());
         assertFalse(Realm.getDefaultInstance().where(Owner.class).findFirst().getIsUploaded());
+    }
+
+    /** An owner as the device's owner form keeps it. */
+    private static Owner owner(String name) {
+        Owner owner = new Owner();
+        owner.init();
+        owner.setName(name);
+        owner.setCountryId("1");
+        return owner;
     }
 
     private static List<JsonObject> where(List<JsonObject> rows, String key, String value) {

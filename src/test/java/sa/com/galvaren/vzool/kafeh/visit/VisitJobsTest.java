@@ -81,7 +81,7 @@ public class VisitJobsTest extends VisitSupport {
 
         comeBack(visits);
         RecyclerView list = main.findViewById(R.id.visit_recycler_list);
-        settle(() -> list.getAdapter().getItemCount() == 3);
+        settle(() -> { list.scrollToPosition(2); return list.getAdapter().getItemCount() == 3 && text(list).contains(java.time.LocalDate.now().toString()); });
         tapRow(list, 2);
         open(nextStarted(main));
         assertEquals("23", VisitFormActivity.gVisit.getHouseId());

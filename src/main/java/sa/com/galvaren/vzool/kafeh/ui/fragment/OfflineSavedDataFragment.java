@@ -856,11 +856,11 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
         _realm.executeTransaction((Realm inner_realm) -> {
             // An uploaded owner is kept while pending houses match it, and their owner id and name
             // are refreshed from it. It is deleted only when none match. The match is on the
-            // house's localID equal to the owner's localID.
+            // house's ownerId, which send_owners switched to the owner's remote id.
             RealmResults<Owner> owners = inner_realm.where(Owner.class).equalTo("isUploaded", true).findAll();
             if (!owners.isEmpty()) {
                 for (Owner owner : owners) {
-                    RealmResults<House> houses = inner_realm.where(House.class).equalTo("localID", owner.getLocalID()).equalTo("isUploaded", false).findAll();
+                    RealmResults<House> houses = inner_realm.where(House.class).equalTo("ownerId", owner.getId()).equalTo("isUploaded", false).findAll();
                     if (!houses.isEmpty()) {
                         boolean is_data_changed = false;
                         for (House house : houses) {
