@@ -288,9 +288,7 @@ class Api {
     }
 
     private Res houseErr(String code, String message) {
-        JsonObject o = err(code, message);
-        o.add("data", null);
-        return Res.json(o);
+        return Res.json(detailsErr(code, message));
     }
 
     private Res houseBySticker(Req req) {
@@ -583,12 +581,7 @@ class Api {
         tv.add("latitude", b.get("latitude"));
         tv.add("longitude", b.get("longitude"));
         trap.addProperty("is_deployed", 1);
-        JsonObject row = b.deepCopy();
-        row.addProperty("id", db.nextId());
-        row.addProperty("action", "deploy");
-        row.addProperty("account_id", s(req.account, "id"));
-        db.table("trap_deployments").add(row);
-        return Res.json(ok());
+        return logTrap(req, b, "deploy");
     }
 
     private Res trapDisband(Req req) {
@@ -601,9 +594,13 @@ class Api {
         tv.addProperty("disband_date", empty(s(b, "disband_date")) ? now() : s(b, "disband_date"));
         JsonObject trap = db.byId("traps", s(tv, "trap_id"));
         if (trap != null) trap.addProperty("is_deployed", 0);
+        return logTrap(req, b, "disband");
+    }
+
+    private Res logTrap(Req req, JsonObject b, String action) {
         JsonObject row = b.deepCopy();
         row.addProperty("id", db.nextId());
-        row.addProperty("action", "disband");
+        row.addProperty("action", action);
         row.addProperty("account_id", s(req.account, "id"));
         db.table("trap_deployments").add(row);
         return Res.json(ok());

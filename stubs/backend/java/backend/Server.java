@@ -108,7 +108,7 @@ public class Server {
         }
 
         static Res json(JsonElement e) {
-            return new Res(200, GSON.toJson(e), "application/json; charset=utf-8");
+            return json(200, e);
         }
 
         static Res json(int code, JsonElement e) {
@@ -191,13 +191,7 @@ public class Server {
             req.body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (r.role != Role.NONE) {
                 req.account = store.accountByToken(ex.getRequestHeaders().getFirst(AUTH_HEADER));
-                if (req.account == null) {
-                    JsonObject body = new JsonObject();
-                    body.addProperty("status", "ERROR");
-                    body.addProperty("code", "401");
-                    body.addProperty("message", "Unauthorized");
-                    return Res.json(401, body);
-                }
+                if (req.account == null) return Res.json(401, Api.err("401", "Unauthorized"));
                 boolean owner = Store.i(req.account, "is_owner") == 1;
                 if ((r.role == Role.WORKER && owner) || (r.role == Role.OWNER && !owner))
                     return Res.text(403, "هذا الحساب لا يملك صلاحية تنفيذ هذه العملية");

@@ -1,32 +1,23 @@
 // Stand-in for Realm's RealmConfiguration. The in-memory store always has the current schema, so the
-// migration is kept but never needs to run.
+// schema version and the migration are taken but never needed.
 package io.realm;
 
 public class RealmConfiguration {
-    private final long schemaVersion;
-    private final RealmMigration migration;
 
-    private RealmConfiguration(Builder builder) {
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
+    private RealmConfiguration() {
     }
 
     public static class Builder {
-        private long schemaVersion;
-        private RealmMigration migration;
-
         public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
         public Builder migration(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 
         public RealmConfiguration build() {
-            return new RealmConfiguration(this);
+            return new RealmConfiguration();
         }
     }
 }

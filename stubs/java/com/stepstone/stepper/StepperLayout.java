@@ -49,16 +49,8 @@ public class StepperLayout extends LinearLayout {
     private StepperListener listener;
     private int currentStepPosition;
 
-    public StepperLayout(Context context) {
-        this(context, null);
-    }
-
     public StepperLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public StepperLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
         content = new FrameLayout(context);
         content.setId(View.generateViewId());

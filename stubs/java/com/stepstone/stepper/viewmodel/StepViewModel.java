@@ -1,4 +1,4 @@
-// Stand-in for the stepstone stepper's StepViewModel: the title and button labels of one step.
+// Stand-in for the stepstone stepper's StepViewModel: the button labels of one step.
 package com.stepstone.stepper.viewmodel;
 
 import android.content.Context;
@@ -7,18 +7,12 @@ import androidx.annotation.StringRes;
 
 public class StepViewModel {
 
-    private final CharSequence title;
     private final CharSequence endButtonLabel;
     private final CharSequence backButtonLabel;
 
-    private StepViewModel(CharSequence title, CharSequence endButtonLabel, CharSequence backButtonLabel) {
-        this.title = title;
+    private StepViewModel(CharSequence endButtonLabel, CharSequence backButtonLabel) {
         this.endButtonLabel = endButtonLabel;
         this.backButtonLabel = backButtonLabel;
-    }
-
-    public CharSequence getTitle() {
-        return title;
     }
 
     public CharSequence getEndButtonLabel() {
@@ -32,7 +26,6 @@ public class StepViewModel {
     public static class Builder {
 
         private final Context context;
-        private CharSequence title;
         private CharSequence endButtonLabel;
         private CharSequence backButtonLabel;
 
@@ -40,8 +33,8 @@ public class StepViewModel {
             this.context = context;
         }
 
+        /** The layout shows no step titles. */
         public Builder setTitle(CharSequence title) {
-            this.title = title;
             return this;
         }
 
@@ -56,7 +49,7 @@ public class StepViewModel {
         }
 
         public StepViewModel create() {
-            return new StepViewModel(title, endButtonLabel, backButtonLabel);
+            return new StepViewModel(endButtonLabel, backButtonLabel);
         }
     }
 }

@@ -5,5 +5,4 @@ package sa.com.galvaren.vzool.kafeh;
  */
 public final class BuildConfig {
     public static final boolean DEBUG = true;
-    public static final String APPLICATION_ID = "sa.com.galvaren.vzool.kafeh";
 }

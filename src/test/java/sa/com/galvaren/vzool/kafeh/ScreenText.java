@@ -11,10 +11,14 @@ import android.widget.TextView;
 public class ScreenText {
 
     public static String of(Activity activity) {
+        return "[" + activity.getClass().getSimpleName() + "] " + activity.getTitle() + '\n'
+                + of(activity.getWindow().getDecorView());
+    }
+
+    /** The text or hint of each visible view under view, one a line. */
+    public static String of(View view) {
         StringBuilder out = new StringBuilder();
-        out.append("[").append(activity.getClass().getSimpleName()).append("] ")
-                .append(activity.getTitle()).append('\n');
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 

@@ -1,20 +1,17 @@
 package sa.com.galvaren.vzool.kafeh;
 
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +64,7 @@ public class SignInTest extends BackendTest {
     public void wrongPasswordShowsServerErrorAndDoesNotSignIn() {
         LoginActivity login = typeIn(WORKER, "wrong", HOST);
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(find(ShadowDialog.getLatestDialog(), "البريد الإلكتروني أو كلمة المرور غير صحيحة"));
+        assertNotNull(inDialog("البريد الإلكتروني أو كلمة المرور غير صحيحة"));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", token());
     }
@@ -99,7 +96,7 @@ public class SignInTest extends BackendTest {
 
     @Test
     public void drawerAndTilesOpenEachSection() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        grant(CAMERA);
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
         Object[][] drawer = {{R.id.nav_visits, VisitFragment.class}, {R.id.nav_owners, OwnerFragment.class},
                 {R.id.nav_houses, HouseFragment.class}, {R.id.nav_complaints, ComplaintFragment.class},
@@ -112,18 +109,16 @@ public class SignInTest extends BackendTest {
                 {R.id.epidemiologicals, R.id.nav_epidemiological, EpidemiologicalSurveyFragment.class},
                 {R.id.team_plan, R.id.nav_team_plan, TeamPlanFragment.class},
                 {R.id.team_attendance, R.id.nav_team_attendance, TeamAttendanceFragment.class}};
-        walk(main, main.mNavigationView, drawer, tiles);
-        main.mNavigationView.getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
-        idle();
-        main.findViewById(R.id.house_qrcode).performClick();
+        walk(main, drawer, tiles);
+        nav(main, R.id.nav_dashboard);
+        click(main, R.id.house_qrcode);
         assertEquals(QrCodeScanPickerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         OwnerMainActivity owner = open(signIn(OWNER, OWNER_PASSWORD));
-        walk(owner, owner.mNavigationView,
-                new Object[][]{{R.id.nav_houses, HouseFragment.class}, {R.id.nav_complaints, ComplaintFragment.class},
-                        {R.id.nav_dashboard, OwnerDashboardFragment.class}},
+        walk(owner, new Object[][]{{R.id.nav_houses, HouseFragment.class}, {R.id.nav_complaints, ComplaintFragment.class},
+                {R.id.nav_dashboard, OwnerDashboardFragment.class}},
                 new Object[][]{{R.id.houses, R.id.nav_houses, HouseFragment.class},
-                        {R.id.complaints, R.id.nav_complaints, ComplaintFragment.class}});
+                {R.id.complaints, R.id.nav_complaints, ComplaintFragment.class}});
     }
 
     @Test
@@ -133,8 +128,8 @@ public class SignInTest extends BackendTest {
         backend.Server.start(8000);
         main.findViewById(R.id.visits).performClick();
         String title = main.getString(R.string.server_refuses_your_requests_title);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), title) != null);
-        find(ShadowDialog.getLatestDialog(), main.getString(R.string.action_sign_in)).performClick();
+        waitFor(() -> inDialog(title) != null);
+        press(main.getString(R.string.action_sign_in));
         assertTrue(main.isFinishing());
 
         LoginActivity login = open(nextStarted(main));
@@ -150,8 +145,7 @@ public class SignInTest extends BackendTest {
         AppCompatActivity[] mains = {open(signIn(WORKER, WORKER_PASSWORD)), null};
         mains[1] = open(signIn(OWNER, OWNER_PASSWORD));
         for (AppCompatActivity main : mains) {
-            NavigationView nav = main.findViewById(R.id.nav_view);
-            nav.getMenu().performIdentifierAction(R.id.nav_sign_out, 0);
+            nav(main, R.id.nav_sign_out);
             assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
             assertTrue(main.isFinishing());
             assertEquals("", token());
@@ -159,17 +153,15 @@ public class SignInTest extends BackendTest {
     }
 
     /** Each drawer item {item, fragment}, then each dashboard tile {tile, item, fragment} from the dashboard. */
-    private static void walk(AppCompatActivity main, NavigationView nav, Object[][] drawer, Object[][] tiles) {
+    private static void walk(AppCompatActivity main, Object[][] drawer, Object[][] tiles) {
         for (Object[] d : drawer) {
-            nav.getMenu().performIdentifierAction((Integer) d[0], 0);
-            idle();
+            nav(main, (Integer) d[0]);
             assertEquals(d[1], section(main).getClass());
         }
+        NavigationView nav = main.findViewById(R.id.nav_view);
         for (Object[] t : tiles) {
-            nav.getMenu().performIdentifierAction(R.id.nav_dashboard, 0);
-            idle();
-            main.findViewById((Integer) t[0]).performClick();
-            idle();
+            nav(main, R.id.nav_dashboard);
+            click(main, (Integer) t[0]);
             assertEquals(t[2], section(main).getClass());
             assertTrue(nav.getMenu().findItem((Integer) t[1]).isChecked());
         }
@@ -196,20 +188,5 @@ public class SignInTest extends BackendTest {
 
     private static String token() {
         return Prefs.with(RuntimeEnvironment.getApplication()).read("AUTH_TOKEN", "");
-    }
-
-    private static TextView find(Dialog dialog, String text) {
-        return find(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null)
-                return found;
-        }
-        return null;
     }
 }

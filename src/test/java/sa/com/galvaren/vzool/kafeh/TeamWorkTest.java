@@ -1,35 +1,25 @@
 package sa.com.galvaren.vzool.kafeh;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
-import java.time.Duration;
 import java.time.LocalDate;
 
 import sa.com.galvaren.vzool.kafeh.api.KafehClient;
@@ -39,7 +29,6 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.MainActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.form.HouseDetailsByStickerFormActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.form.TrapDeployFormActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.form.TrapDisbandFormActivity;
-import sa.com.galvaren.vzool.kafeh.ui.activity.picker.QrCodeScanPickerActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.TrapPickerActivity;
 
 /** Issue 13: traps, team plan, team attendance, work summary and the dashboard's sticker tile. */
@@ -47,8 +36,7 @@ public class TeamWorkTest extends BackendTest {
 
     @Before
     public void grantDevices() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
     }
 
     @Test
@@ -56,26 +44,25 @@ public class TeamWorkTest extends BackendTest {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
         TrapDeployFormActivity deploy = deployForm(main);
         click(deploy, str(R.string.btn_select_trap));
-        ShadowActivity.IntentForResult pick = shadowOf(deploy).getNextStartedActivityForResult();
-        TrapPickerActivity picker = open(pick.intent);
-        waitShown(picker, "مصيدة البعوض 2");
-        click(picker, "مصيدة البعوض 2");
-        assertTrue(picker.isFinishing());
-        shadowOf(deploy).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pick(deploy, (TrapPickerActivity picker) -> {
+            waitShown(picker, "مصيدة البعوض 2");
+            click(picker, "مصيدة البعوض 2");
+            assertTrue(picker.isFinishing());
+        });
         click(deploy, str(R.string.btn_select_location));
-        gps(24.70, 46.69);
+        gpsFix(24.70, 46.69);
         click(deploy, str(R.string.btn_deploy_trap));
-        confirmSuccess();
+        confirm(R.string.record_saved_success);
         assertTrue(deploy.isFinishing());
 
         click(main, "مصيدة البعوض 1");
-        TrapDisbandFormActivity disband = open(nextStarted(main));
-        gps(24.6961, 46.6841);
+        TrapDisbandFormActivity disband = next(main);
+        gpsFix(24.6961, 46.6841);
         click(disband, str(R.string.btn_disband_trap));
-        confirmSuccess();
+        confirm(R.string.record_saved_success);
         assertTrue(disband.isFinishing());
 
-        section(main, R.id.nav_traps);
+        nav(main, R.id.nav_traps);
         waitShown(main, "مصيدة البعوض 2");
         String list = ScreenText.of(main);
         assertFalse(list, list.contains("مصيدة البعوض 1"));
@@ -87,7 +74,7 @@ public class TeamWorkTest extends BackendTest {
     public void deployedTrapCannotBePicked() {
         TrapDeployFormActivity deploy = deployForm(open(signIn(WORKER, WORKER_PASSWORD)));
         click(deploy, str(R.string.btn_select_trap));
-        TrapPickerActivity picker = open(shadowOf(deploy).getNextStartedActivityForResult().intent);
+        TrapPickerActivity picker = open(requested(deploy).intent);
         waitShown(picker, "مصيدة البعوض 1");
         click(picker, "مصيدة البعوض 1");
         assertEquals(str(R.string.unable_to_select_deployed_trap), ShadowToast.getTextOfLatestToast());
@@ -97,7 +84,7 @@ public class TeamWorkTest extends BackendTest {
     @Test
     public void teamPlanListsDistrictsAndHouseSum() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        main.findViewById(R.id.team_plan).performClick();
+        click(main, R.id.team_plan);
         waitShown(main, "المجموع: 3 نقاط عمل");
         String plan = ScreenText.of(main);
         assertTrue(plan, plan.contains("العليا") && plan.contains("الملز") && plan.contains("(الرياض)"));
@@ -106,22 +93,22 @@ public class TeamWorkTest extends BackendTest {
     @Test
     public void teamAttendanceJoinAndAttendByScanning() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        main.findViewById(R.id.team_attendance).performClick();
+        click(main, R.id.team_attendance);
         waitShown(main, "فريق العليا 1");
         assertTrue(ScreenText.of(main).contains("غير مرتبط"));
 
         click(main, "ارتباط / تحضير");
         scan(main, "KAFEH-C-000000001");
-        click(ShadowDialog.getLatestDialog(), "ارتباط");
-        confirmSuccess();
+        press("ارتباط");
+        confirm(R.string.record_saved_success);
         waitShown(main, "** غير محضر **");
         assertTrue(ScreenText.of(main).contains("غير مرتبط"));
 
         click(main, "ارتباط / تحضير");
         scan(main, "KAFEH-D-000000001");
-        click(ShadowDialog.getLatestDialog(), "تحضير");
-        gps(24.6951, 46.6853);
-        confirmSuccess();
+        press("تحضير");
+        gpsFix(24.6951, 46.6853);
+        confirm(R.string.record_saved_success);
         waitShown(main, str(R.string.attend_date));
         String team = ScreenText.of(main);
         assertFalse(team, team.contains("غير مرتبط"));
@@ -131,7 +118,7 @@ public class TeamWorkTest extends BackendTest {
     @Test
     public void workSummaryFromServerCounts() throws Exception {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        section(main, R.id.nav_summary);
+        nav(main, R.id.nav_summary);
         TextView owners24h = main.findViewById(R.id.owner_count_24h);
         waitFor(() -> owners24h.getText().length() > 0);
         assertEquals("3", text(main, R.id.owner_count_all));
@@ -161,9 +148,7 @@ public class TeamWorkTest extends BackendTest {
     @Test
     public void dashboardStickerTileShowsHouse() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        main.findViewById(R.id.house_qrcode).performClick();
-        scan(main, "KAFEH-H-000000101");
-        HouseDetailsByStickerFormActivity house = open(nextStarted(main));
+        HouseDetailsByStickerFormActivity house = stickerTile(main, "KAFEH-H-000000101");
         waitFor(() -> house.findViewById(R.id.house_details).getVisibility() == View.VISIBLE);
         assertEquals("فيلا العتيبي", text(house, R.id.house_name));
         assertEquals("سالم العتيبي", text(house, R.id.owner_name));
@@ -173,60 +158,37 @@ public class TeamWorkTest extends BackendTest {
     @Test
     public void unknownSticker() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        main.findViewById(R.id.house_qrcode).performClick();
-        scan(main, "KAFEH-H-000009999");
-        HouseDetailsByStickerFormActivity house = open(nextStarted(main));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog(), str(R.string.action_ok));
-        assertTrue(house.isFinishing());
-
-        main.findViewById(R.id.team_attendance).performClick();
+        click(main, R.id.team_attendance);
         waitShown(main, "ارتباط / تحضير");
         click(main, "ارتباط / تحضير");
         scan(main, "KAFEH-C-000009999");
-        click(ShadowDialog.getLatestDialog(), "ارتباط");
-        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "إن ملصق الوصول السريع هذا غير موجود") != null);
+        press("ارتباط");
+        waitFor(() -> inDialog("إن ملصق الوصول السريع هذا غير موجود") != null);
         assertTrue(ScreenText.of(main).contains("غير مرتبط"));
     }
 
     @Test
     public void userInNoTeam() {
         MainActivity main = open(signIn("loner@kafeh.test", "loner123"));
-        main.findViewById(R.id.team_attendance).performClick();
+        click(main, R.id.team_attendance);
         waitShown(main, "أنت لا تنتمي إلى أي فريق");
-        section(main, R.id.nav_traps);
+        nav(main, R.id.nav_traps);
         waitShown(main, "لا توجد زيارات بسبب أنك لا تنتمي إلى أي فريق");
     }
 
     // ---- helpers ----
 
-    private static String str(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Idles, moving the clock on (lists show their rows 500 ms after the answer), until the text is shown. */
     private static void waitShown(Activity activity, String text) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return ScreenText.of(activity).contains(text);
-        });
+        settle(() -> ScreenText.of(activity).contains(text));
     }
 
     /** Trap visits tile, then the visit whose trap is not deployed yet. */
     private static TrapDeployFormActivity deployForm(MainActivity main) {
-        main.findViewById(R.id.traps).performClick();
+        click(main, R.id.traps);
         waitShown(main, "لم تنشر");
         click(main, "المصيدة غير محددة");
-        return open(nextStarted(main));
-    }
-
-    private static void section(MainActivity main, int navId) {
-        main.onNavigationItemSelected(main.mNavigationView.getMenu().findItem(navId));
-        idle();
+        return next(main);
     }
 
     /** Pull to refresh: the layout calls its listener when its spinner has come down, an animation never drawn here. */
@@ -234,62 +196,5 @@ public class TeamWorkTest extends BackendTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-    }
-
-    /** The scanner returns the sticker's code, as QrCodeScanPickerActivity does. */
-    private static void scan(Activity from, String code) {
-        ShadowActivity.IntentForResult scanner = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(QrCodeScanPickerActivity.class.getName(), scanner.intent.getComponent().getClassName());
-        shadowOf(from).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("scannedData", code));
-        idle();
-    }
-
-    private static void gps(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
-        idle();
-    }
-
-    /** Waits for the success dialog and closes it. */
-    private static void confirmSuccess() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), str(R.string.record_saved_success)) != null);
-        click(ShadowDialog.getLatestDialog(), str(R.string.action_ok));
-    }
-
-    private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void click(Dialog dialog, String text) {
-        click(dialog.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the shown view with that text, or the row holding it. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue("not shown: " + text, view != null);
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE)
-            return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 }

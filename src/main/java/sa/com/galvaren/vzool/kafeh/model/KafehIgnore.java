@@ -19,10 +19,6 @@ public class KafehIgnore {
     public KafehIgnore() {
     }
 
-    public List<String> getIgnore() {
-        return ignore;
-    }
-
     public KafehIgnore withIgnore(List<String> ignore) {
         this.ignore = ignore;
         return this;

@@ -1,33 +1,21 @@
 package sa.com.galvaren.vzool.kafeh.complaint;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.clans.fab.FloatingActionMenu;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import sa.com.galvaren.vzool.kafeh.BackendTest;
 import sa.com.galvaren.vzool.kafeh.R;
@@ -51,34 +39,28 @@ public class ComplaintTest extends BackendTest {
 
     @Test
     public void fieldTeamPagesComplaintsAndAssignsOneToAHouseFoundBySticker() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        grant(CAMERA);
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_complaints, 0);
-        idle();
+        nav(main, R.id.nav_complaints);
         RecyclerView list = main.findViewById(R.id.list);
         settle(() -> list.getAdapter().getItemCount() == 10);
         list.scrollBy(0, 10000);
         settle(() -> list.getAdapter().getItemCount() == 12);
-        list.scrollToPosition(11);
-        settle(() -> list.findViewHolderForAdapterPosition(11) != null);
-        list.findViewHolderForAdapterPosition(11).itemView.performClick();
+        tapRow(list, 11);
 
-        ComplaintAckFormActivity ack = open(nextStarted(main));
+        ComplaintAckFormActivity ack = next(main);
         assertEquals("سالم العتيبي", text(ack, R.id.owner_name));
-        ack.findViewById(R.id.house_house).performClick();
+        click(ack, R.id.house_house);
         press("ملصق الوصول السريع");
-        shadowOf(ack).receiveResult(nextStarted(ack), Activity.RESULT_OK,
-                new Intent().putExtra("scannedData", "KAFEH-H-000000101"));
-        Intent byStickerIntent = nextStarted(ack);
-        HouseDetailsByStickerFormActivity bySticker = open(byStickerIntent);
-        settle(() -> text(bySticker, R.id.house_name).equals("فيلا العتيبي"));
-        bySticker.findViewById(R.id.button).performClick();
-        shadowOf(ack).receiveResult(byStickerIntent, shadowOf(bySticker).getResultCode(), shadowOf(bySticker).getResultIntent());
+        scan(ack, "KAFEH-H-000000101");
+        pick(ack, (HouseDetailsByStickerFormActivity bySticker) -> {
+            settle(() -> text(bySticker, R.id.house_name).equals("فيلا العتيبي"));
+            click(bySticker, R.id.button);
+        });
         assertEquals("فيلا العتيبي", text(ack, R.id.house_house));
 
-        ack.findViewById(R.id.save_button).performClick();
-        settle(() -> shown(ack.getString(R.string.complaint_saved_and_visit_is_needed)));
-        press(ack.getString(R.string.action_ok));
+        click(ack, R.id.save_button);
+        confirm(R.string.complaint_saved_and_visit_is_needed);
         Intent visitForm = nextStarted(ack);
         assertEquals(VisitFormActivity.class.getName(), visitForm.getComponent().getClassName());
         Visit visit = visitForm.getParcelableExtra("EXTRA_MAIN_INTENT");
@@ -90,15 +72,13 @@ public class ComplaintTest extends BackendTest {
     public void ownerSeesOwnComplaintAndDeletesIt() {
         OwnerMainActivity main = ownerComplaints(OWNER, OWNER_PASSWORD);
         RecyclerView list = main.findViewById(R.id.list);
-        settle(() -> list.getAdapter().getItemCount() == 1 && row(list, 0, R.id.visit_house).equals("فيلا العتيبي"));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(() -> list.getAdapter().getItemCount() == 1 && field(list, 0, R.id.visit_house).equals("فيلا العتيبي"));
+        tapRow(list, 0);
 
-        ComplaintAckFormActivity ack = open(nextStarted(main));
-        ack.findViewById(R.id.delete_button).performClick();
+        ComplaintAckFormActivity ack = next(main);
+        click(ack, R.id.delete_button);
         press("مسح البلاغ");
-        settle(() -> shown(ack.getString(R.string.complaint_deleted)));
-        press(ack.getString(R.string.action_ok));
-        idle();
+        confirm(R.string.complaint_deleted);
         assertTrue(ack.isFinishing());
         refresh(main);
         settle(() -> text(main, R.id.empty_text).equals(main.getString(R.string.no_complaints_exist_right_now_for_the_owner)));
@@ -108,114 +88,98 @@ public class ComplaintTest extends BackendTest {
     public void ownerFilesComplaintForHouseFoundByTextSearch() {
         OwnerMainActivity main = ownerComplaints(FAHAD, FAHAD_PASSWORD);
         tapFab(main, R.id.fab_add_complaint_by_text_search);
-        HousePickerByTextSearchActivity picker = open(nextStarted(main));
+        HousePickerByTextSearchActivity picker = next(main);
         picker.onQueryTextSubmit("استراحة");
-        fileFromHouseDetails(picker, pickFirst(picker, R.id.recycler_list));
+        tapRow(picker.findViewById(R.id.recycler_list), 0);
+        fileFromHouseDetails(picker);
         assertNewestComplaint(main, R.id.visit_house, "استراحة القحطاني");
     }
 
     @Test
     public void ownerFilesComplaintForHouseFoundByGps() {
-        grantLocation();
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         OwnerMainActivity main = ownerComplaints(FAHAD, FAHAD_PASSWORD);
         tapFab(main, R.id.fab_add_complaint_by_gps);
         press("البحث الجغرافي");
-        HousePickerByGPSActivity picker = open(nextStarted(main));
+        HousePickerByGPSActivity picker = next(main);
         gpsFix(24.7003, 46.679);
-        fileFromHouseDetails(picker, pickFirst(picker, R.id.recycler_list));
+        tapRow(picker.findViewById(R.id.recycler_list), 0);
+        fileFromHouseDetails(picker);
         assertNewestComplaint(main, R.id.visit_house, "استراحة القحطاني");
     }
 
     @Test
     public void ownerFilesComplaintByScanningSticker() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        grant(CAMERA);
         OwnerMainActivity main = ownerComplaints(FAHAD, FAHAD_PASSWORD);
         tapFab(main, R.id.fab_add_complaint_by_qrcode);
-        shadowOf(main).receiveResult(nextStarted(main), Activity.RESULT_OK,
-                new Intent().putExtra("scannedData", "KAFEH-H-000000103"));
-        fileFromHouseDetails(main, () -> { });
+        scan(main, "KAFEH-H-000000103");
+        fileFromHouseDetails(main);
         assertNewestComplaint(main, R.id.visit_house, "استراحة القحطاني");
     }
 
     @Test
     public void ownerFilesComplaintAtCurrentLocation() {
-        grantLocation();
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         OwnerMainActivity main = ownerComplaints(FAHAD, FAHAD_PASSWORD);
         ComplaintNewFormActivity form = newComplaintHere(main, true);
-        form.findViewById(R.id.save_button).performClick();
-        settle(() -> shown(form.getString(R.string.record_saved_success)));
-        press(form.getString(R.string.action_ok));
-        idle();
+        click(form, R.id.save_button);
+        confirm(R.string.record_saved_success);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertNewestComplaint(main, R.id.visit_district, "العليا");
     }
 
     @Test
     public void complaintWithoutLocationIsRefused() {
-        grantLocation();
+        grant(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
         OwnerMainActivity main = ownerComplaints(FAHAD, FAHAD_PASSWORD);
         ComplaintNewFormActivity form = newComplaintHere(main, false);
-        form.findViewById(R.id.save_button).performClick();
-        idle();
+        click(form, R.id.save_button);
         assertEquals(form.getString(R.string.field_required),
                 String.valueOf(((TextView) form.findViewById(R.id.complaint_location)).getError()));
     }
 
     static OwnerMainActivity ownerComplaints(String email, String password) {
         OwnerMainActivity main = open(signIn(email, password));
-        main.findViewById(R.id.complaints).performClick();
+        click(main, R.id.complaints);
         settle(() -> main.findViewById(R.id.list) != null);
         return main;
     }
 
     static void tapFab(Activity main, int fab) {
         ((FloatingActionMenu) main.findViewById(R.id.complaint_fab_group)).open(false);
-        main.findViewById(fab).performClick();
-        idle();
+        click(main, fab);
     }
 
     /** Opens "my location" from the GPS button, takes a fix if asked, and picks the first district. */
     static ComplaintNewFormActivity newComplaintHere(Activity main, boolean withFix) {
         tapFab(main, R.id.fab_add_complaint_by_gps);
         press("موقعي الحالي");
-        ComplaintNewFormActivity form = open(nextStarted(main));
+        ComplaintNewFormActivity form = next(main);
         if (withFix) {
             gpsFix(24.6951, 46.6853);
             settle(() -> text(form, R.id.complaint_location).contains("24"));
         }
-        form.findViewById(R.id.district_button).performClick();
-        Intent pickerIntent = nextStarted(form);
-        Activity picker = open(pickerIntent);
-        pickFirst(picker, R.id.district_recyclerView).run();
-        shadowOf(form).receiveResult(pickerIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        click(form, R.id.district_button);
+        pick(form, 0);
         assertEquals("العليا", text(form, R.id.complaint_district));
         return form;
     }
 
-    /** Waits for the picker's list and returns the tap on its first row. */
-    static Runnable pickFirst(Activity picker, int listId) {
-        RecyclerView list = picker.findViewById(listId);
-        settle(() -> list.findViewHolderForAdapterPosition(0) != null);
-        return () -> list.findViewHolderForAdapterPosition(0).itemView.performClick();
-    }
-
     /** Opens the house details the previous screen starts, files the complaint from there. */
-    static void fileFromHouseDetails(Activity from, Runnable tap) {
-        tap.run();
-        HouseDetailsFormActivity details = open(nextStarted(from));
+    static void fileFromHouseDetails(Activity from) {
+        HouseDetailsFormActivity details = next(from);
         settle(() -> text(details, R.id.house_name).equals("استراحة القحطاني"));
-        details.findViewById(R.id.add_visit_button).performClick();
-        ComplaintNewFormActivity form = open(nextStarted(details));
-        settle(() -> shown(form.getString(R.string.record_saved_success)));
-        press(form.getString(R.string.action_ok));
-        idle();
+        click(details, R.id.add_visit_button);
+        ComplaintNewFormActivity form = next(details);
+        confirm(R.string.record_saved_success);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
     }
 
     static void assertNewestComplaint(Activity main, int field, String shown) {
         refresh(main);
         RecyclerView list = main.findViewById(R.id.list);
-        settle(() -> list.getAdapter().getItemCount() == 10 && row(list, 0, field).equals(shown));
+        settle(() -> list.getAdapter().getItemCount() == 10 && field(list, 0, field).equals(shown));
     }
 
     static void refresh(Activity main) {
@@ -223,62 +187,9 @@ public class ComplaintTest extends BackendTest {
                 .findFragmentById(R.id.activity_content)).onRefresh();
     }
 
-    static String row(RecyclerView list, int position, int field) {
+    /** The text of a field of a row, empty while the list does not show the row. */
+    static String field(RecyclerView list, int position, int field) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? "" : ((TextView) holder.itemView.findViewById(field)).getText().toString();
-    }
-
-    static void grantLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    static void gpsFix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(location);
-    }
-
-    /** Idles the main looper, moving its clock, until the condition holds. */
-    static void settle(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static boolean shown(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
-    }
-
-    /** Taps the button with this label on the dialog shown last. */
-    static void press(String label) {
-        View button = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        assertTrue(label, button instanceof Button);
-        button.performClick();
-    }
-
-    /** The visible view showing this text (or hint) under the given view. */
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE)
-            return null;
-        if (view instanceof TextView && (text.equals(((TextView) view).getText().toString())
-                || text.equals(String.valueOf(((TextView) view).getHint()))))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 }

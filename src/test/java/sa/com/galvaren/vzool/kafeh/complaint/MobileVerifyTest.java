@@ -1,17 +1,13 @@
 package sa.com.galvaren.vzool.kafeh.complaint;
 
+import static android.Manifest.permission.CAMERA;
+import static android.Manifest.permission.RECEIVE_SMS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.find;
 import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.ownerComplaints;
-import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.press;
-import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.settle;
-import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.shown;
 import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.tapFab;
-import static sa.com.galvaren.vzool.kafeh.complaint.ComplaintTest.text;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -75,8 +71,8 @@ public class MobileVerifyTest extends BackendTest {
         press("التأكد من الرقم");
         SMSVerifyActivity sms = smsSent(nextStarted(form), "0552000002");
         enterCode(sms, smsCode("0552000002"));
-        pump(() -> shown("لقد تم التحقق من رقم الجوال الخاص بك"));
-        press(sms.getString(R.string.action_ok));
+        pump(() -> inDialog("لقد تم التحقق من رقم الجوال الخاص بك") != null);
+        button(sms.getString(R.string.action_ok)).performClick();   // no idle: the SMS screen's timer never lets it end
         pump(sms::isFinishing);
     }
 
@@ -84,14 +80,13 @@ public class MobileVerifyTest extends BackendTest {
     public void ownerChangesMobileNumberThenVerifiesIt() {
         ComplaintNewFormActivity form = askedToVerify();
         press("تغيير الرقم");
-        Activity update = open(nextStarted(form));
-        ((EditText) find(update.getWindow().getDecorView(), "رقم الجوال الجديد")).setText("0559000009");
-        find(update.getWindow().getDecorView(), update.getString(R.string.send)).performClick();
-        settle(() -> shown(update.getString(R.string.record_saved_success)));
-        press(update.getString(R.string.action_ok));
+        Activity update = next(form);
+        find(update.getWindow().getDecorView(), EditText.class, "رقم الجوال الجديد").setText("0559000009");
+        click(update, update.getString(R.string.send));
+        confirm(R.string.record_saved_success);
         SMSVerifyActivity sms = smsSent(nextStarted(update), "0559000009");
         enterCode(sms, smsCode("0559000009"));
-        pump(() -> shown("لقد تم التحقق من رقم الجوال الخاص بك"));
+        pump(() -> inDialog("لقد تم التحقق من رقم الجوال الخاص بك") != null);
     }
 
     @Test
@@ -101,8 +96,8 @@ public class MobileVerifyTest extends BackendTest {
         SMSVerifyActivity sms = smsSent(nextStarted(form), "0552000002");
         String code = smsCode("0552000002");
         enterCode(sms, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
-        pump(() -> shown(sms.getString(R.string.sms_verified_code_incorrect) + " #222"));
-        press(sms.getString(R.string.action_ok));
+        pump(() -> inDialog(sms.getString(R.string.sms_verified_code_incorrect) + " #222") != null);
+        button(sms.getString(R.string.action_ok)).performClick();
         pump(() -> sms.findViewById(R.id.verify_form).getVisibility() == View.VISIBLE);
         assertTrue(!sms.isFinishing());
     }
@@ -111,7 +106,6 @@ public class MobileVerifyTest extends BackendTest {
     public void unverifiedMobileFilesNothing() {
         ComplaintNewFormActivity form = askedToVerify();
         press("إلغاء الأمر");
-        idle();
         assertTrue(form.isFinishing());
         RecyclerView list = ownerComplaints(OWNER, OWNER_PASSWORD).findViewById(R.id.list);
         settle(() -> list.getAdapter().getItemCount() > 0);
@@ -120,16 +114,15 @@ public class MobileVerifyTest extends BackendTest {
 
     /** The unverified seed owner files a complaint for a scanned house and is asked to verify. */
     private ComplaintNewFormActivity askedToVerify() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        grant(CAMERA);
         OwnerMainActivity main = ownerComplaints(OWNER, OWNER_PASSWORD);
         tapFab(main, R.id.fab_add_complaint_by_qrcode);
-        shadowOf(main).receiveResult(nextStarted(main), Activity.RESULT_OK,
-                new Intent().putExtra("scannedData", "KAFEH-H-000000101"));
-        Activity details = open(nextStarted(main));
+        scan(main, "KAFEH-H-000000101");
+        Activity details = next(main);
         settle(() -> text(details, R.id.house_name).equals("فيلا العتيبي"));
-        details.findViewById(R.id.add_visit_button).performClick();
-        ComplaintNewFormActivity form = open(nextStarted(details));
-        settle(() -> shown("رقم الجوال بك غير موثق"));
+        click(details, R.id.add_visit_button);
+        ComplaintNewFormActivity form = next(details);
+        settle(() -> inDialog("رقم الجوال بك غير موثق") != null);
         return form;
     }
 
@@ -139,9 +132,9 @@ public class MobileVerifyTest extends BackendTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent ask = shadowOf(app).getNextStartedActivity();
         assertEquals(PermissionsActivity.class.getName(), ask.getComponent().getClassName());
-        shadowOf(app).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        grant(RECEIVE_SMS);
         PermissionsActivity permissions = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
-        permissions.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECEIVE_SMS},
+        permissions.onRequestPermissionsResult(1, new String[]{RECEIVE_SMS},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         pump(() -> sms.findViewById(R.id.verify_form).getVisibility() == View.VISIBLE);
         assertTrue(smsCode(mobile) != null);

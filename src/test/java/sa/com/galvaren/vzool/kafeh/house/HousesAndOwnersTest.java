@@ -1,5 +1,8 @@
 package sa.com.galvaren.vzool.kafeh.house;
 
+import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.CAMERA;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,57 +10,32 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.os.Parcelable;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.SearchView;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Map;
-import java.util.function.Consumer;
 
 import sa.com.galvaren.vzool.kafeh.BackendTest;
 import sa.com.galvaren.vzool.kafeh.R;
@@ -76,32 +54,21 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.picker.HousePickerByGPSActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.HousePickerByTextSearchActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.OwnerPickerByTextSearchActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.viewer.ImageViewerActivity;
-import sa.com.galvaren.vzool.kafeh.util.ImageUtil;
 
 /** Houses and owners, online and on the device (issue 8), from the program's start. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HousesAndOwnersTest extends BackendTest {
 
     @Before
-    public void devices() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        // FileProvider keeps the roots of the first test's files folder; each test has its own.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void devices() {
+        grant(CAMERA, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION);
     }
 
     @Test
     public void housesListPagesAndOpensTheForm() throws Exception {
         reseed(seed -> copies(seed, "houses", 8));
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        click(main, R.id.houses);
-        RecyclerView list = main.findViewById(R.id.house_recycler_list);
-        waitFor(() -> list.getAdapter().getItemCount() >= 10);
-        list.scrollToPosition(9);
-        waitFor(() -> list.getAdapter().getItemCount() == 12);
-        tapRow(list, 0);
+        tapRow(secondPage(main, R.id.houses, R.id.house_recycler_list, 12), 0);
         Intent edit = nextStarted(main);
         assertEquals(HouseFormActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("سجل إضافي 7", this.<House>extra(edit, "EXTRA_MAIN_INTENT").getName());
@@ -114,9 +81,7 @@ public class HousesAndOwnersTest extends BackendTest {
     @Test
     public void addAndEditAHouseOnline() throws Exception {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        houses(main, 4);
-        click(main, R.id.fab_add_house);
-        HouseFormActivity form = next(main);
+        HouseFormActivity form = newHouse(main);
         text(form, R.id.house_person_count, "5");
         fillNewHouse(form, "منزل الاختبار رقم 1", "KAFEH-H-000000105");
         click(form, R.id.image_view);
@@ -132,7 +97,7 @@ public class HousesAndOwnersTest extends BackendTest {
         assertEquals("5", text(edit, R.id.house_person_count));
         text(edit, R.id.house_name, "منزل الاختبار بعد التعديل");
         click(edit, R.id.send_button);
-        saved(edit, R.string.action_ok);
+        confirm(R.string.record_saved_success);
         press("نعم");
         HouseDetailsFormActivity visit = next(edit);
         waitFor(() -> visit.findViewById(R.id.house_details).getVisibility() == View.VISIBLE);
@@ -143,9 +108,7 @@ public class HousesAndOwnersTest extends BackendTest {
     @Test
     public void saveEditAndDeleteAHouseOnTheDevice() throws Exception {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        nav(main, R.id.nav_offline_saved_data);
-        click(main, R.id.house);
-        HouseListActivity stored = next(main);
+        HouseListActivity stored = storedList(main, R.id.house);
         click(stored, R.id.fab_add_house);
         HouseFormActivity form = next(stored);
         assertEquals(View.GONE, form.findViewById(R.id.send_button).getVisibility());
@@ -164,11 +127,9 @@ public class HousesAndOwnersTest extends BackendTest {
 
         tapRow(list, 0);
         HouseFormActivity delete = next(stored);
-        Menu menu = new PopupMenu(delete, delete.getWindow().getDecorView()).getMenu();
-        delete.onCreateOptionsMenu(menu);
-        delete.onOptionsItemSelected(menu.findItem(R.id.delete));
+        menu(delete, R.id.delete);
         press(delete.getString(R.string.delete));
-        saved(delete, R.string.action_ok);
+        confirm(R.string.record_saved_success);
         assertTrue(delete.isFinishing());
         stored.onRefresh();
         assertEquals(0, list.getAdapter().getItemCount());
@@ -178,11 +139,7 @@ public class HousesAndOwnersTest extends BackendTest {
     public void ownersListAddAnOwnerThenUpdateItAndSeeItsHouses() throws Exception {
         reseed(seed -> copies(seed, "owners", 8));
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        click(main, R.id.owners);
-        RecyclerView owners = main.findViewById(R.id.owner_recycler_list);
-        waitFor(() -> owners.getAdapter().getItemCount() >= 10);
-        owners.scrollToPosition(9);
-        waitFor(() -> owners.getAdapter().getItemCount() == 11);
+        secondPage(main, R.id.owners, R.id.owner_recycler_list, 11);
 
         click(main, R.id.fab_add_owner);
         OwnerDetailsActivity add = next(main);
@@ -193,9 +150,9 @@ public class HousesAndOwnersTest extends BackendTest {
         text(add, R.id.owner_email, "abdullah@kafeh.test");
         ((Spinner) add.findViewById(R.id.sex_spinner)).setSelection(2);
         click(add, R.id.button_select_country);
-        pick(add, R.id.country_recyclerView, 1);
+        pick(add, 1);
         click(add, R.id.button_select_jobType);
-        pick(add, R.id.jobType_recyclerView, 2);
+        pick(add, 2);
         click(add, R.id.button_gregorian);
         DatePickerDialog gregorian = (DatePickerDialog) ShadowDialog.getLatestDialog();
         gregorian.updateDate(1985, 2, 14);
@@ -212,7 +169,7 @@ public class HousesAndOwnersTest extends BackendTest {
         idle();
         assertEquals("1405-06-23", text(add, R.id.owner_birthdate));
         click(add, R.id.send_owner_button);
-        saved(add, android.R.string.ok);
+        confirm(R.string.record_saved_success, android.R.string.ok);
         assertTrue(add.isFinishing());
 
         OwnerDetailsActivity created = next(add);
@@ -231,8 +188,7 @@ public class HousesAndOwnersTest extends BackendTest {
         again.scrollToPosition(9);
         waitFor(() -> again.getAdapter().getItemCount() == 12);
         tapRow(again, 11);
-        ActivityController<OwnerDetailsActivity> screen =
-                Robolectric.buildActivity(OwnerDetailsActivity.class, nextStarted(main)).setup();
+        ActivityController<OwnerDetailsActivity> screen = start(nextStarted(main));
         OwnerDetailsActivity salem = screen.get();
         ((ViewPager) salem.findViewById(R.id.container)).setCurrentItem(1);
         idle();
@@ -241,31 +197,28 @@ public class HousesAndOwnersTest extends BackendTest {
         HouseFormActivity form = addHouseFromTab(salem);
         fillNewHouse(form, "ملحق منزل سالم العتيبي", "KAFEH-H-000000106");
         sendAndDecline(form, R.id.send_button);
-        screen.pause().resume();
+        comeBack(screen);
         waitFor(() -> houses.getAdapter().getItemCount() == 3);
     }
 
     @Test
     public void saveAnOwnerOnTheDeviceWithAHouse() throws Exception {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        nav(main, R.id.nav_offline_saved_data);
-        click(main, R.id.owner);
-        OwnerListActivity stored = next(main);
+        OwnerListActivity stored = storedList(main, R.id.owner);
         click(stored, R.id.fab_add_owner);
         OwnerDetailsActivity add = next(stored);
         assertEquals(View.GONE, add.findViewById(R.id.send_owner_button).getVisibility());
         text(add, R.id.owner_name, "مالك محفوظ بالجهاز");
         click(add, R.id.button_select_country);
-        pick(add, R.id.country_recyclerView, 0);
+        pick(add, 0);
         click(add, R.id.save_owner_button);
-        saved(add, android.R.string.ok);
+        confirm(R.string.record_saved_success, android.R.string.ok);
         stored.onRefresh();
         RecyclerView owners = stored.findViewById(R.id.owner_recycler_list);
         assertEquals(1, owners.getAdapter().getItemCount());
 
         tapRow(owners, 0);
-        ActivityController<OwnerDetailsActivity> screen =
-                Robolectric.buildActivity(OwnerDetailsActivity.class, nextStarted(stored)).setup();
+        ActivityController<OwnerDetailsActivity> screen = start(nextStarted(stored));
         OwnerDetailsActivity details = screen.get();
         assertEquals("مالك محفوظ بالجهاز", text(details, R.id.owner_name));
         assertEquals(text(add, R.id.owner_country), text(details, R.id.owner_country));
@@ -274,8 +227,7 @@ public class HousesAndOwnersTest extends BackendTest {
         HouseFormActivity form = addHouseFromTab(details);
         fillNewHouse(form, "منزل المالك المحفوظ بالجهاز", "KAFEH-H-000000106");
         sendAndDecline(form, R.id.save_button);
-        screen.pause().resume();
-        idle();
+        comeBack(screen);
         RecyclerView houses = details.findViewById(R.id.house_recycler_list);
         assertEquals(1, houses.getAdapter().getItemCount());
         tapRow(houses, 0);
@@ -297,10 +249,10 @@ public class HousesAndOwnersTest extends BackendTest {
         text(add, R.id.owner_name, "ناصر الدوسري");
         text(add, R.id.owner_identity, "1066554433");
         click(add, R.id.button_select_country);
-        pick(add, R.id.country_recyclerView, 0);
+        pick(add, 0);
         click(add, R.id.send_owner_button);
-        saved(add, android.R.string.ok);
-        screen.pause().resume();
+        confirm(R.string.record_saved_success, android.R.string.ok);
+        comeBack(screen);
         waitFor(() -> "ناصر الدوسري".equals(text(row(found, 0), R.id.name)));
         tapRow(found, 0);
         assertTrue(picker.isFinishing());
@@ -325,7 +277,7 @@ public class HousesAndOwnersTest extends BackendTest {
         Intent gps = nextStarted(main);
         assertEquals(HousePickerByGPSActivity.class.getName(), gps.getComponent().getClassName());
         HousePickerByGPSActivity byGps = open(new Intent(gps).putExtra("IS_RETURN_DIRECTLY", "IS_RETURN_DIRECTLY"));
-        fix(24.7003, 46.6791);
+        gpsFix(24.7003, 46.6791);
         RecyclerView near = byGps.findViewById(R.id.recycler_list);
         waitFor(() -> near.getAdapter().getItemCount() == 4);
         tapRow(near, 0);
@@ -344,7 +296,7 @@ public class HousesAndOwnersTest extends BackendTest {
     public void houseByStickerShowsItsOwnerOrTheHouseAndIsSelected() throws Exception {
         reseed(seed -> seed.getAsJsonArray("houses").get(2).getAsJsonObject().remove("owner_id"));
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        HouseDetailsByStickerFormActivity shown = scan(main, "KAFEH-H-000000101");
+        HouseDetailsByStickerFormActivity shown = stickerTile(main, "KAFEH-H-000000101");
         waitFor(() -> shown.findViewById(R.id.house_details).getVisibility() == View.VISIBLE);
         assertEquals("سالم العتيبي", text(shown, R.id.owner_name));
         click(shown, R.id.button);
@@ -352,14 +304,14 @@ public class HousesAndOwnersTest extends BackendTest {
         assertEquals(OwnerDetailsActivity.class.getName(), owner.getComponent().getClassName());
         assertEquals("11", this.<Owner>extra(owner, "EXTRA_MAIN_INTENT").getId());
 
-        HouseDetailsByStickerFormActivity noOwner = scan(main, "KAFEH-H-000000103");
+        HouseDetailsByStickerFormActivity noOwner = stickerTile(main, "KAFEH-H-000000103");
         waitFor(() -> noOwner.findViewById(R.id.house_details).getVisibility() == View.VISIBLE);
         click(noOwner, R.id.button);
         Intent house = nextStarted(noOwner);
         assertEquals(HouseFormActivity.class.getName(), house.getComponent().getClassName());
         assertEquals("23", this.<House>extra(house, "EXTRA_MAIN_INTENT").getId());
 
-        HouseDetailsByStickerFormActivity unknown = scan(main, "KAFEH-H-000000999");
+        HouseDetailsByStickerFormActivity unknown = stickerTile(main, "KAFEH-H-000000999");
         waitFor(() -> dialogText().contains("فشلت إجراءات تنفيذ العملية"));
         press(main.getString(R.string.action_ok));
         assertTrue(unknown.isFinishing());
@@ -392,22 +344,20 @@ public class HousesAndOwnersTest extends BackendTest {
     @Test
     public void houseFormChecksNameLocationAndPhotoBeforeSending() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        houses(main, 4);
-        click(main, R.id.fab_add_house);
-        HouseFormActivity form = next(main);
+        HouseFormActivity form = newHouse(main);
         click(form, R.id.send_button);
         assertEquals(form.getString(R.string.field_required), error(form, R.id.house_name));
         text(form, R.id.house_name, "منزل 12");
         click(form, R.id.district_button);
-        pick(form, R.id.district_recyclerView, 0);
+        pick(form, 0);
         click(form, R.id.house_type_button);
-        pick(form, R.id.houseType_recyclerView, 0);
+        pick(form, 0);
         click(form, R.id.send_button);
         assertEquals(form.getString(R.string.house_no_or_desc_minimum_10_required), error(form, R.id.house_name));
         text(form, R.id.house_name, "منزل رقم 12 أ");
         click(form, R.id.send_button);
         assertEquals(form.getString(R.string.field_required), error(form, R.id.house_location));
-        fix(24.7136, 46.6753);
+        gpsFix(24.7136, 46.6753);
         click(form, R.id.send_button);
         assertTrue(dialogText().contains("00: " + form.getString(R.string.should_take_picture_for_house_in_house_form)));
     }
@@ -415,17 +365,13 @@ public class HousesAndOwnersTest extends BackendTest {
     @Test
     public void aStickerInUseIsRefusedByTheServerAndOnTheDevice() throws Exception {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        houses(main, 4);
-        click(main, R.id.fab_add_house);
-        HouseFormActivity online = next(main);
+        HouseFormActivity online = newHouse(main);
         fillNewHouse(online, "منزل بملصق مستخدم", "KAFEH-H-000000101");
         click(online, R.id.send_button);
         waitFor(() -> dialogText().contains("إن ملصق الوصول السريع محجوز لنقطة عمل آخر"));
         assertFalse(online.isFinishing());
 
-        nav(main, R.id.nav_offline_saved_data);
-        click(main, R.id.house);
-        HouseListActivity stored = next(main);
+        HouseListActivity stored = storedList(main, R.id.house);
         click(stored, R.id.fab_add_house);
         HouseFormActivity first = next(stored);
         fillNewHouse(first, "منزل محفوظ بالجهاز 1", "KAFEH-H-000000106");
@@ -450,7 +396,7 @@ public class HousesAndOwnersTest extends BackendTest {
         text(add, R.id.owner_name, "مالك بهوية مكررة");
         text(add, R.id.owner_identity, "1012345678");
         click(add, R.id.button_select_country);
-        pick(add, R.id.country_recyclerView, 0);
+        pick(add, 0);
         click(add, R.id.send_owner_button);
         waitFor(() -> dialogText().contains("رقم الهوية مسجل لساكن آخر"));
     }
@@ -459,7 +405,7 @@ public class HousesAndOwnersTest extends BackendTest {
     public void withoutNetworkTheHousesListAndTheSearchSayNoConnection() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
         backend.Server.stop();
-        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        network(false);
         click(main, R.id.houses);
         waitFor(() -> main.getString(R.string.no_connection).equals(text(main, R.id.house_empty_text)));
         HousePickerByTextSearchActivity byText = open(new Intent(main, HousePickerByTextSearchActivity.class));
@@ -467,52 +413,7 @@ public class HousesAndOwnersTest extends BackendTest {
         assertTrue(dialogText().contains(main.getString(R.string.no_connection)));
     }
 
-    // ---- helpers: the devices ----
-
-    /** The GPS fix the device reports. */
-    static void fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(location);
-        idle();
-    }
-
-    /** The camera: writes a photo where the app asked for it and answers RESULT_OK. */
-    static void photo(Activity activity) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.rgb(210, 120, 40));
-        try (FileOutputStream out = new FileOutputStream(ImageUtil.photoImagePath)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        answer(activity, null);
-    }
-
-    /** Answers the screen the activity just started for a result (camera, QR scanner). */
-    static void answer(Activity activity, Intent data) {
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, data);
-        idle();
-    }
-
-    // ---- helpers: the screens ----
-
-    /** Restarts the back end with a changed copy of the seed. */
-    static void reseed(Consumer<JsonObject> change) throws Exception {
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/backend/seed.json"))).getAsJsonObject();
-        change.accept(seed);
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
-        backend.Server.stop();
-        System.setProperty("backend.seed", file.toString());
-        try {
-            backend.Server.start(8000);
-        } finally {
-            System.clearProperty("backend.seed");
-        }
-    }
+    // ---- helpers ----
 
     /** Adds n copies of a seed table's first row, named "سجل إضافي i", without its unique fields. */
     static void copies(JsonObject seed, String table, int n) {
@@ -527,10 +428,14 @@ public class HousesAndOwnersTest extends BackendTest {
         }
     }
 
-    static void nav(Activity main, int item) {
-        NavigationView drawer = main.findViewById(R.id.nav_view);
-        ((NavigationView.OnNavigationItemSelectedListener) main).onNavigationItemSelected(drawer.getMenu().findItem(item));
-        idle();
+    /** Opens a section from its dashboard tile and scrolls its list until the second page has come. */
+    static RecyclerView secondPage(Activity main, int tile, int listId, int rows) {
+        click(main, tile);
+        RecyclerView list = main.findViewById(listId);
+        waitFor(() -> list.getAdapter().getItemCount() >= 10);
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return list;
     }
 
     /** Opens the houses section from the drawer and waits for its first rows. */
@@ -541,130 +446,25 @@ public class HousesAndOwnersTest extends BackendTest {
         return list;
     }
 
-    /** The dashboard's sticker tile: scans the code and opens what the main screen starts for it. */
-    static HouseDetailsByStickerFormActivity scan(MainActivity main, String code) {
-        nav(main, R.id.nav_dashboard);
-        click(main, R.id.house_qrcode);
-        answer(main, new Intent().putExtra("scannedData", code));
+    /** The houses section's add button, once the list has come. */
+    static HouseFormActivity newHouse(Activity main) {
+        houses(main, 4);
+        click(main, R.id.fab_add_house);
         return next(main);
-    }
-
-    /** The owner screen's own add button (the houses tab has one of its own, hidden). */
-    static HouseFormActivity addHouseFromTab(OwnerDetailsActivity details) {
-        ViewGroup content = details.findViewById(R.id.main_content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
-        return next(details);
-    }
-
-    /** Fills a new house form: name, district, type, sticker, GPS fix and photo. */
-    static void fillNewHouse(HouseFormActivity form, String name, String sticker) throws Exception {
-        fix(24.7136, 46.6753);
-        text(form, R.id.house_name, name);
-        click(form, R.id.district_button);
-        pick(form, R.id.district_recyclerView, 0);
-        click(form, R.id.house_type_button);
-        pick(form, R.id.houseType_recyclerView, 1);
-        click(form, R.id.qrcode_button);
-        answer(form, new Intent().putExtra("scannedData", sticker));
-        click(form, R.id.image_view);
-        photo(form);
-    }
-
-    /** Opens the picker the activity just started, taps a row, hands its result back. */
-    static void pick(Activity activity, int listId, int row) {
-        Intent started = nextStarted(activity);
-        Activity picker = open(started);
-        RecyclerView list = picker.findViewById(listId);
-        waitFor(() -> list.getAdapter().getItemCount() > row);
-        tapRow(list, row);
-        shadowOf(activity).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
     }
 
     /** Submits a search in the screen's action bar search box. */
     static void search(Activity activity, String keyword) {
-        Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
-        activity.onCreateOptionsMenu(menu);
-        ((SearchView) menu.findItem(R.id.action_filter).getActionView()).setQuery(keyword, true);
+        ((SearchView) optionsMenu(activity).findItem(R.id.action_filter).getActionView()).setQuery(keyword, true);
         idle();
-    }
-
-    /** Presses send or save, confirms the success dialog and declines a new visit. */
-    static void sendAndDecline(Activity form, int button) {
-        click(form, button);
-        saved(form, R.string.action_ok);
-        press("لا");
-        assertTrue(form.isFinishing());
-    }
-
-    /** Waits for the "record saved" dialog and presses its button. */
-    static void saved(Activity activity, int button) {
-        waitFor(() -> dialogText().contains(activity.getString(R.string.record_saved_success)));
-        press(activity.getString(button));
-    }
-
-    static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
-    }
-
-    static String texts(View view) {
-        if (view instanceof TextView)
-            return ((TextView) view).getText() + "\n";
-        StringBuilder out = new StringBuilder();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-        return out.toString();
-    }
-
-    /** Presses the button with this label in the dialog on top. */
-    static void press(String label) {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !((TextView) v).getText().toString().equals(label));
-        found.get(0).performClick();
-        idle();
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    static <T extends Activity> T next(Activity from) {
-        return open(nextStarted(from));
     }
 
     <T extends Parcelable> T extra(Intent intent, String key) {
         return intent.getParcelableExtra(key);
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    static void text(Activity activity, int id, String value) {
-        ((TextView) activity.findViewById(id)).setText(value);
-    }
-
     static String error(Activity activity, int id) {
         CharSequence error = ((EditText) activity.findViewById(id)).getError();
         return error == null ? null : error.toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
     }
 }

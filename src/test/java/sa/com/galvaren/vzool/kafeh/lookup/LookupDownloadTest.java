@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -15,6 +14,7 @@ import org.junit.Test;
 import java.util.List;
 
 import io.realm.Realm;
+import sa.com.galvaren.vzool.kafeh.BackendTest;
 import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.api.KafehClient;
 import sa.com.galvaren.vzool.kafeh.api.service.VersionService;
@@ -24,7 +24,7 @@ import sa.com.galvaren.vzool.kafeh.model.KafehVersion;
 import sa.com.galvaren.vzool.kafeh.model.Owner;
 import sa.com.galvaren.vzool.kafeh.ui.activity.MainActivity;
 
-public class LookupDownloadTest extends LookupTest {
+public class LookupDownloadTest extends BackendTest {
 
     private static final String AS_NEEDED = "تزامن حسب الإحتياج";
     private static final String EVERYTHING = "تزامن بالكامل";
@@ -66,12 +66,13 @@ public class LookupDownloadTest extends LookupTest {
         download(main, EVERYTHING);
         Integer deviceVersion = Realm.getDefaultInstance().where(KafehVersion.class).findFirst().getDeviceType();
 
-        restartBackend(seed -> {
+        reseed(seed -> {
             JsonObject row = new JsonObject();
             row.addProperty("id", "4");
             row.addProperty("name", "بخاخ حراري");
             seed.getAsJsonArray("device_types").add(row);
         });
+        signIn(WORKER, WORKER_PASSWORD);
         Realm.getDefaultInstance().executeTransaction(r -> {
             List<JobType> rows = r.copyFromRealm(r.where(JobType.class).findAll());
             rows.get(0).setId("901");
@@ -92,13 +93,14 @@ public class LookupDownloadTest extends LookupTest {
 
     @Test
     public void theMainScreenOffersTheServersNewerApp() throws Exception {
-        MainActivity main = open(restartBackend(seed -> seed.getAsJsonObject("versions").addProperty("android", 1.1)));
+        reseed(seed -> seed.getAsJsonObject("versions").addProperty("android", 1.1));
+        open(signIn(WORKER, WORKER_PASSWORD));
         waitFor(() -> dialogText().contains("تحديث التطبيق"));
     }
 
     private static MainActivity openDownloadSection() {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        main.mNavigationView.getMenu().performIdentifierAction(R.id.nav_cloud_download, 0);
+        nav(main, R.id.nav_cloud_download);
         waitFor(() -> main.findViewById(R.id.download_button) != null && !text(main, R.id.device_type_count).isEmpty());
         return main;
     }
@@ -115,13 +117,9 @@ public class LookupDownloadTest extends LookupTest {
         Button button = main.findViewById(R.id.download_button);
         button.performClick();
         idle();
-        pressInDialog(how);
+        press(how);
         waitFor(() -> dialogText().contains(main.getString(R.string.record_saved_success)));
         waitFor(() -> button.getText().toString().equals(main.getString(R.string.action_check)));
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private static int icon(MainActivity main, int id) {

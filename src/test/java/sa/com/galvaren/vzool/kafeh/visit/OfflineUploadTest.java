@@ -3,13 +3,9 @@ package sa.com.galvaren.vzool.kafeh.visit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,72 +39,51 @@ public class OfflineUploadTest extends VisitSupport {
     public void ownerWithAHouseAndAVisitMadeOnTheDeviceReachTheServerAndLeaveTheDevice() {
         ActivityController<MainActivity> main = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data);
         MainActivity screen = main.get();
-        screen.findViewById(R.id.owner).performClick();
+        click(screen, R.id.owner);
         ActivityController<OwnerListActivity> owners = start(nextStarted(screen));
-        owners.get().findViewById(R.id.fab_add_owner).performClick();
-        OwnerDetailsActivity add = open(nextStarted(owners.get()));
-        ((EditText) add.findViewById(R.id.owner_name)).setText("مالك من الجهاز");
-        add.findViewById(R.id.button_select_country).performClick();
+        click(owners.get(), R.id.fab_add_owner);
+        OwnerDetailsActivity add = next(owners.get());
+        text(add, R.id.owner_name, "مالك من الجهاز");
+        click(add, R.id.button_select_country);
         pick(add, 0);
-        add.findViewById(R.id.save_owner_button).performClick();
-        settle(() -> shownDialog().contains(add.getString(R.string.record_saved_success)));
-        press(add.getString(android.R.string.ok));
+        click(add, R.id.save_owner_button);
+        confirm(R.string.record_saved_success, android.R.string.ok);
         comeBack(owners);
         tapRow(owners.get().findViewById(R.id.owner_recycler_list), 0);
 
-        OwnerDetailsActivity details = open(nextStarted(owners.get()));
+        OwnerDetailsActivity details = next(owners.get());
         ((ViewPager) details.findViewById(R.id.container)).setCurrentItem(1);
         idle();
-        ViewGroup content = details.findViewById(R.id.main_content);
-        content.getChildAt(content.getChildCount() - 1).performClick();
-        HouseFormActivity house = open(nextStarted(details));
-        gpsFix(24.7136, 46.6753);
-        ((EditText) house.findViewById(R.id.house_name)).setText("منزل المالك من الجهاز");
-        house.findViewById(R.id.district_button).performClick();
-        pick(house, 0);
-        house.findViewById(R.id.house_type_button).performClick();
-        pick(house, 1);
-        house.findViewById(R.id.qrcode_button).performClick();
-        scan(house, "KAFEH-H-000000106");
-        house.findViewById(R.id.image_view).performClick();
-        takePhoto(house);
-        house.findViewById(R.id.save_button).performClick();
-        settle(() -> shownDialog().contains(house.getString(R.string.record_saved_success)));
-        press(house.getString(R.string.action_ok));
-        press("لا");
+        HouseFormActivity house = addHouseFromTab(details);
+        fillNewHouse(house, "منزل المالك من الجهاز", "KAFEH-H-000000106");
+        sendAndDecline(house, R.id.save_button);
 
-        screen.findViewById(R.id.visit).performClick();   // the device's visits: a visit for the stored house
+        click(screen, R.id.visit);   // the device's visits: a visit for the stored house
         ActivityController<VisitListActivity> visits = start(nextStarted(screen));
-        visits.get().findViewById(R.id.fab_select_house).performClick();
-        HouseListActivity select = open(nextStarted(visits.get()));
+        click(visits.get(), R.id.fab_select_house);
+        HouseListActivity select = next(visits.get());
         tapRow(select.findViewById(R.id.house_recycler_list), 0);
-        HouseDetailsFormActivity visitFor = open(nextStarted(select));
-        visitFor.findViewById(R.id.add_visit_button).performClick();
-        settle(() -> shownDialog().contains(screen.getString(R.string.record_saved_success)));
-        press(screen.getString(R.string.action_ok));
+        HouseDetailsFormActivity visitFor = next(select);
+        click(visitFor, R.id.add_visit_button);
+        confirm(R.string.record_saved_success);
         comeBack(visits);
         tapRow(visits.get().findViewById(R.id.recycler_list), 0);
-        VisitFormActivity form = open(nextStarted(visits.get()));
+        VisitFormActivity form = next(visits.get());
         toVisitPossibleQuestion(form);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
+        stepper(form, NEXT, NEXT);
         stepper(form, BACK);                        // adult mosquitoes: preventive combating
-        form.findViewById(R.id.treatment_type_button).performClick();
-        pick(form, 0);
-        form.findViewById(R.id.image_view).performClick();
-        takePhoto(form);
-        for (int i = 0; i < 4; i++) stepper(form, NEXT);
-        form.findViewById(R.id.save_button).performClick();
+        works(form, 0);
+        stepper(form, NEXT, NEXT, NEXT, NEXT);
+        click(form, R.id.save_button);
         press(form.getString(R.string.yes));
-        settle(() -> shownDialog().contains(form.getString(R.string.record_saved_success)));
-        press(form.getString(R.string.action_ok));
+        confirm(R.string.record_saved_success);
 
         comeBack(main);
         settle(() -> text(screen.findViewById(R.id.visit_count)).contains("1 عناصر في 1 زيارة"));
         assertEquals("1\n", text(screen.findViewById(R.id.owner_count)));
         assertEquals("1\n", text(screen.findViewById(R.id.house_count)));
-        screen.findViewById(R.id.sync_button).performClick();
-        settle(() -> shownDialog().contains(screen.getString(R.string.record_saved_success)));
+        click(screen, R.id.sync_button);
+        settle(() -> dialogText().contains(screen.getString(R.string.record_saved_success)));
 
         JsonObject owner = only(backend.Server.rows("owners"), "name", "مالك من الجهاز");
         JsonObject sent = only(backend.Server.rows("houses"), "name", "منزل المالك من الجهاز");
@@ -146,10 +121,10 @@ public class OfflineUploadTest extends VisitSupport {
         });
         MainActivity screen = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data).get();
         settle(() -> "1\n".equals(text(screen.findViewById(R.id.house_count))));
-        screen.findViewById(R.id.sync_button).performClick();
-        settle(() -> shownDialog().contains(screen.getString(R.string.operation_offline_items_sent_incomplete, 1, 2, 1)));
+        click(screen, R.id.sync_button);
+        settle(() -> dialogText().contains(screen.getString(R.string.operation_offline_items_sent_incomplete, 1, 2, 1)));
         press(screen.getString(R.string.action_show_report));
-        String report = shownDialog();
+        String report = dialogText();
         assertTrue(report, report.contains("إن ملصق الوصول السريع محجوز لنقطة عمل آخر - " + house.getLocalID()));
         press(screen.getString(R.string.action_copy_to_clipboard));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -171,17 +146,17 @@ public class OfflineUploadTest extends VisitSupport {
         ActivityController<MainActivity> main = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data);
         MainActivity screen = main.get();
         settle(() -> "0\n".equals(text(screen.findViewById(R.id.owner_count))));
-        screen.findViewById(R.id.sync_button).performClick();
+        click(screen, R.id.sync_button);
         assertEquals(screen.getString(R.string.unable_to_upload_not_existed_records), ShadowToast.getTextOfLatestToast());
 
         Owner owner = owner("مالك بلا شبكة");
         Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealmOrUpdate(owner));
         comeBack(main);
         settle(() -> "1\n".equals(text(screen.findViewById(R.id.owner_count))));
-        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        network(false);
         int owners = backend.Server.rows("owners").size();
-        screen.findViewById(R.id.sync_button).performClick();
-        assertTrue(shownDialog().contains(screen.getString(R.string.no_connection)));
+        click(screen, R.id.sync_button);
+        assertTrue(dialogText().contains(screen.getString(R.string.no_connection)));
         assertEquals(owners, backend.Server.rows("owners").size());
         assertFalse(Realm.getDefaultInstance().where(Owner.class).findFirst().getIsUploaded());
     }

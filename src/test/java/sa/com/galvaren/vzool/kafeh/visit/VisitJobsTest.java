@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +58,7 @@ public class VisitJobsTest extends VisitSupport {
         assertTrue(text(loner.findViewById(R.id.request_status)).contains(loner.getString(R.string.temporary_resource_success)));
 
         tapRow(cached, 0);
-        VisitFormActivity form = open(nextStarted(loner));
+        VisitFormActivity form = next(loner);
         assertEquals("31", VisitFormActivity.gVisit.getVisitId());
         assertEquals("GoToHouseLocationFragment", step(form));
     }
@@ -69,21 +68,20 @@ public class VisitJobsTest extends VisitSupport {
         ActivityController<MainActivity> visits = openSection(WORKER, WORKER_PASSWORD, R.id.nav_visits);
         assertEquals("OK", server().delete("34").execute().body().getStatus()); // house 23 has no open visit now
         MainActivity main = visits.get();
-        main.findViewById(R.id.fab_add_visit_by_qrcode).performClick();
+        click(main, R.id.fab_add_visit_by_qrcode);
         press("شبكة");
         scan(main, "KAFEH-H-000000103");
-        HouseDetailsFormActivity details = open(nextStarted(main));
+        HouseDetailsFormActivity details = next(main);
         settle(() -> text(details.findViewById(R.id.house_name)).contains("استراحة القحطاني"));
-        details.findViewById(R.id.add_visit_button).performClick();
-        settle(() -> shownDialog().contains(main.getString(R.string.operation_success)));
-        press(main.getString(R.string.action_ok));
+        click(details, R.id.add_visit_button);
+        confirm(R.string.operation_success);
         assertTrue(details.isFinishing());
 
         comeBack(visits);
         RecyclerView list = main.findViewById(R.id.visit_recycler_list);
         settle(() -> { list.scrollToPosition(2); return list.getAdapter().getItemCount() == 3 && text(list).contains(java.time.LocalDate.now().toString()); });
         tapRow(list, 2);
-        open(nextStarted(main));
+        next(main);
         assertEquals("23", VisitFormActivity.gVisit.getHouseId());
         assertTrue(openVisitIds().contains(VisitFormActivity.gVisit.getVisitId()));
         assertNotEquals("34", VisitFormActivity.gVisit.getVisitId());
@@ -94,12 +92,11 @@ public class VisitJobsTest extends VisitSupport {
         ActivityController<VisitFormActivity> screen = openAssignedVisit(0);
         VisitFormActivity form = screen.get();
         gpsFix(24.6951, 46.6853);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        form.findViewById(R.id.go_to_qrcode_scanner_button).performClick();
+        stepper(form, NEXT, NEXT);
+        click(form, R.id.go_to_qrcode_scanner_button);
         scan(form, "KAFEH-H-000000101");
         assertEquals("KAFEH-H-000000101", VisitFormActivity.gVisitAck.getSticker());
-        form.findViewById(R.id.image_view).performClick();
+        click(form, R.id.image_view);
         takePhoto(form);
         stepper(form, NEXT);
         stepper(form, NEXT);      // the visit is possible
@@ -114,9 +111,9 @@ public class VisitJobsTest extends VisitSupport {
         stepper(form, NEXT);
         stepper(form, BACK);      // adult mosquitoes: preventive combating
         works(form, 0);
-        form.findViewById(R.id.device_type_button).performClick();
+        click(form, R.id.device_type_button);
         pick(form, 0);
-        ((EditText) form.findViewById(R.id.use_count)).setText("2");
+        text(form, R.id.use_count, "2");
         stepper(form, NEXT);
         stepper(form, BACK);      // stray dogs
         works(form, 1);
@@ -125,12 +122,12 @@ public class VisitJobsTest extends VisitSupport {
         works(form, 2);
         stepper(form, NEXT);
         stepper(form, BACK);      // awareness
-        form.findViewById(R.id.awareness_type_button).performClick();
+        click(form, R.id.awareness_type_button);
         pick(form, 0);
         stepper(form, NEXT);
-        ((EditText) form.findViewById(R.id.write_notes_edit_text)).setText("تمت الزيارة");
+        text(form, R.id.write_notes_edit_text, "تمت الزيارة");
         stepper(form, COMPLETE);
-        settle(() -> shownDialog().contains("تم بنجاح حفظ البيانات"));
+        settle(() -> dialogText().contains("تم بنجاح حفظ البيانات"));
 
         assertEquals(5, VisitFormActivity.gVisitPoints.size());
         for (VisitPoint point : VisitFormActivity.gVisitPoints)
@@ -141,15 +138,15 @@ public class VisitJobsTest extends VisitSupport {
 
     /** Breeding-site form: sample, type with counts and photo, then combating (photo) or the reason why not. */
     private static void addBreedingSite(ActivityController<VisitFormActivity> visit, int type, String items, String positive, boolean combated) {
-        visit.get().findViewById(R.id.fab).performClick();
+        click(visit.get(), R.id.fab);
         visit.pause();
-        ReproductionAreaFormActivity site = open(nextStarted(visit.get()));
+        ReproductionAreaFormActivity site = next(visit.get());
         stepper(site, NEXT);
-        site.findViewById(R.id.take_reproduction_area_select_reproduction_area_type_button).performClick();
+        click(site, R.id.take_reproduction_area_select_reproduction_area_type_button);
         pick(site, type);
-        ((EditText) site.findViewById(R.id.item_count)).setText(items);
-        ((EditText) site.findViewById(R.id.positive_count)).setText(positive);
-        site.findViewById(R.id.take_reproduction_area_reproductionAreaType_image_view).performClick();
+        text(site, R.id.item_count, items);
+        text(site, R.id.positive_count, positive);
+        click(site, R.id.take_reproduction_area_reproductionAreaType_image_view);
         takePhoto(site);
         stepper(site, NEXT);
         if (combated) {
@@ -158,20 +155,12 @@ public class VisitJobsTest extends VisitSupport {
             stepper(site, NEXT);
         } else {
             stepper(site, NEXT);
-            ((EditText) site.findViewById(R.id.explain_why_combating_edit_text_view)).setText("الخزان مغلق");
+            text(site, R.id.explain_why_combating_edit_text_view, "الخزان مغلق");
             stepper(site, COMPLETE);
         }
         assertTrue(site.isFinishing());
         visit.resume();
         idle();
-    }
-
-    /** A works step: the treatment type and a photo. */
-    private static void works(Activity form, int treatment) {
-        form.findViewById(R.id.treatment_type_button).performClick();
-        pick(form, treatment);
-        form.findViewById(R.id.image_view).performClick();
-        takePhoto(form);
     }
 
     @Test
@@ -180,8 +169,7 @@ public class VisitJobsTest extends VisitSupport {
         assertEquals("34", VisitFormActivity.gVisit.getVisitId());
         menu(form, R.id.delete_visit);
         press(form.getString(R.string.delete));
-        settle(() -> shownDialog().contains(form.getString(R.string.operation_success)));
-        press(form.getString(R.string.action_ok));
+        confirm(R.string.operation_success);
         assertTrue(form.isFinishing());
         assertFalse(openVisitIds().contains("34"));
     }
@@ -189,21 +177,17 @@ public class VisitJobsTest extends VisitSupport {
     @Test
     public void correctTheHouseStickerDuringAVisit() throws IOException {
         VisitFormActivity form = openAssignedVisit(0).get();
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        form.findViewById(R.id.update_qrcode_button).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
-        HouseFormActivity house = open(request.intent);
-        house.findViewById(R.id.qrcode_button).performClick();
-        scan(house, "KAFEH-H-000000105");
-        house.findViewById(R.id.send_button).performClick();
-        settle(() -> shownDialog().contains(form.getString(R.string.operation_success)));
-        press(form.getString(R.string.action_ok));
-        press("لا");                // no new visit for this house
-        shadowOf(form).receiveResult(request.intent, shadowOf(house).getResultCode(), shadowOf(house).getResultIntent());
-        idle();
+        stepper(form, NEXT, NEXT);
+        click(form, R.id.update_qrcode_button);
+        pick(form, (HouseFormActivity house) -> {
+            click(house, R.id.qrcode_button);
+            scan(house, "KAFEH-H-000000105");
+            click(house, R.id.send_button);
+            confirm(R.string.operation_success);
+            press("لا");                // no new visit for this house
+        });
 
-        form.findViewById(R.id.go_to_qrcode_scanner_button).performClick();
+        click(form, R.id.go_to_qrcode_scanner_button);
         scan(form, "KAFEH-H-000000105");
         assertEquals("KAFEH-H-000000105", VisitFormActivity.gVisitAck.getSticker());
         assertEquals("TakePictureForHouseFragment", step(form));
@@ -220,8 +204,7 @@ public class VisitJobsTest extends VisitSupport {
         VisitListActivity screen = stored.get();
         menu(screen, R.id.delete);
         press(screen.getString(R.string.delete));
-        settle(() -> shownDialog().contains(screen.getString(R.string.operation_success)));
-        press(screen.getString(R.string.action_ok));
+        confirm(R.string.operation_success);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, Realm.getDefaultInstance().where(VisitAck.class).count());
     }
@@ -231,35 +214,33 @@ public class VisitJobsTest extends VisitSupport {
      * offline (visit not possible, a reason) and saved from the notes step.
      */
     static ActivityController<VisitListActivity> storeAndFillOffline(ActivityController<MainActivity> main, String sticker) {
-        main.get().findViewById(R.id.fab_add_visit_by_qrcode).performClick();
+        click(main.get(), R.id.fab_add_visit_by_qrcode);
         press("تخزين");
         scan(main.get(), sticker);
-        AddOfflineVisitFormActivity add = open(nextStarted(main.get()));
+        AddOfflineVisitFormActivity add = next(main.get());
         gpsFix(24.6951, 46.6853);
-        add.findViewById(R.id.district_button).performClick();
+        click(add, R.id.district_button);
         pick(add, 0);
-        add.findViewById(R.id.fab).performClick();
-        settle(() -> shownDialog().contains(add.getString(R.string.operation_success)));
-        press(add.getString(R.string.action_ok));
+        click(add, R.id.fab);
+        confirm(R.string.operation_success);
         assertTrue(add.isFinishing());
 
-        drawer(main.get(), R.id.nav_offline_saved_data);
-        main.get().findViewById(R.id.visit).performClick();
+        nav(main.get(), R.id.nav_offline_saved_data);
+        click(main.get(), R.id.visit);
         ActivityController<VisitListActivity> stored = start(nextStarted(main.get()));
         RecyclerView list = stored.get().findViewById(R.id.recycler_list);
         settle(() -> text(list).contains(sticker));
         tapRow(list, 0);
-        VisitFormActivity form = open(nextStarted(stored.get()));
+        VisitFormActivity form = next(stored.get());
         toVisitPossibleQuestion(form);
         stepper(form, BACK);      // the visit is not possible
-        form.findViewById(R.id.select_button).performClick();
+        click(form, R.id.select_button);
         pick(form, 0);
         stepper(form, NEXT);
-        ((EditText) form.findViewById(R.id.write_notes_edit_text)).setText("المنزل مغلق");
-        form.findViewById(R.id.save_button).performClick();
+        text(form, R.id.write_notes_edit_text, "المنزل مغلق");
+        click(form, R.id.save_button);
         press(form.getString(R.string.yes));
-        settle(() -> shownDialog().contains(form.getString(R.string.operation_success)));
-        press(form.getString(R.string.action_ok));
+        confirm(R.string.operation_success);
         assertTrue(form.isFinishing());
 
         VisitAck kept = Realm.getDefaultInstance().where(VisitAck.class).findFirst();
@@ -271,11 +252,9 @@ public class VisitJobsTest extends VisitSupport {
 
     @Test
     public void qrScanScreenReturnsWhatItDecodedToItsCaller() {
-        ActivityController<MainActivity> main = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data);
-        main.get().findViewById(R.id.visit).performClick();
-        VisitListActivity stored = open(nextStarted(main.get()));
-        stored.findViewById(R.id.fab_add_visit_by_qrcode).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(stored).getNextStartedActivityForResult();
+        VisitListActivity stored = storedList(open(signIn(WORKER, WORKER_PASSWORD)), R.id.visit);
+        click(stored, R.id.fab_add_visit_by_qrcode);
+        ShadowActivity.IntentForResult request = requested(stored);
         QrCodeScanPickerActivity scanner = open(request.intent);
         scanner.barcodeResult(new BarcodeResult(new Result("KAFEH-H-000000106", null, null, BarcodeFormat.QR_CODE), null));
         assertTrue(scanner.isFinishing());
@@ -284,7 +263,7 @@ public class VisitJobsTest extends VisitSupport {
         assertEquals("KAFEH-H-000000106", decoded.getStringExtra("scannedData"));
 
         shadowOf(stored).receiveResult(request.intent, Activity.RESULT_OK, decoded);
-        AddOfflineVisitFormActivity add = open(nextStarted(stored));
+        AddOfflineVisitFormActivity add = next(stored);
         assertEquals("KAFEH-H-000000106", text(add.findViewById(R.id.house_sticker)).trim());
     }
 }

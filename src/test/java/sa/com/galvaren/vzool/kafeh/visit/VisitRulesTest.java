@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -29,8 +27,7 @@ import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.step.reproduction_area
 public class VisitRulesTest extends VisitSupport {
 
     private static void backAction(VisitFormActivity form, String expected) {
-        form.findViewById(R.id.back_action).performClick();
-        idle();
+        click(form, R.id.back_action);
         assertEquals(expected, step(form));
     }
 
@@ -40,7 +37,7 @@ public class VisitRulesTest extends VisitSupport {
         toVisitPossibleQuestion(form);
         stepper(form, BACK);                         // not possible: the reason, then the notes
         assertEquals("DetermineVisitNotPossibleFragment", step(form));
-        form.findViewById(R.id.select_button).performClick();
+        click(form, R.id.select_button);
         pick(form, 0);
         stepper(form, NEXT);
         assertEquals("WriteNotesFragment", step(form));
@@ -51,20 +48,13 @@ public class VisitRulesTest extends VisitSupport {
         assertEquals("IsLarvaExistsFragment", step(form));
         stepper(form, NEXT);
         backAction(form, "IsLarvaExistsFragment");
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        assertEquals("DoStrayDogsExistFragment", step(form));
-        backAction(form, "IsAdultMosquitoExistsFragment");
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        assertEquals("IsRodentExistsFragment", step(form));
-        backAction(form, "DoStrayDogsExistFragment");
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        assertEquals("IsAwarenessExistsFragment", step(form));
-        backAction(form, "IsRodentExistsFragment");
-        stepper(form, NEXT);
-        stepper(form, NEXT);
+        String[] questions = {"IsAdultMosquitoExistsFragment", "DoStrayDogsExistFragment", "IsRodentExistsFragment", "IsAwarenessExistsFragment"};
+        for (int i = 1; i < questions.length; i++) {
+            stepper(form, NEXT, NEXT);
+            assertEquals(questions[i], step(form));
+            backAction(form, questions[i - 1]);
+        }
+        stepper(form, NEXT, NEXT);
         assertEquals("WriteNotesFragment", step(form));
         stepper(form, BACK);
         assertEquals("IsAwarenessExistsFragment", step(form));
@@ -74,51 +64,44 @@ public class VisitRulesTest extends VisitSupport {
     public void aStepsCheckRefusesToGoOnUntilItIsMet() {
         ActivityController<VisitFormActivity> screen = openAssignedVisit(0);
         VisitFormActivity form = screen.get();
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
+        stepper(form, NEXT, NEXT, NEXT, NEXT);
         assertEquals("TakePictureForHouseFragment", step(form));
-        assertTrue(shownDialog().contains(form.getString(R.string.should_take_picture_for_house)));
-        form.findViewById(R.id.image_view).performClick();
+        assertTrue(dialogText().contains(form.getString(R.string.should_take_picture_for_house)));
+        click(form, R.id.image_view);
         takePhoto(form);
-        stepper(form, NEXT);
-        stepper(form, BACK);
-        stepper(form, NEXT);
+        stepper(form, NEXT, BACK, NEXT);
         assertEquals("DetermineVisitNotPossibleFragment", step(form));
-        assertTrue(shownDialog().contains("يرجى اختيار سبب يمنعك من إكمال الزيارة!"));
+        assertTrue(dialogText().contains("يرجى اختيار سبب يمنعك من إكمال الزيارة!"));
 
-        stepper(form, BACK);
-        stepper(form, NEXT);
+        stepper(form, BACK, NEXT);
         stepper(form, BACK);                         // larvae: no breeding site added yet
         stepper(form, NEXT);
         assertEquals("ReproductionAreaListFragment", step(form));
         assertEquals("يرجى إضافة بؤرة واحدة على الأقل", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.fab).performClick();
+        click(form, R.id.fab);
         screen.pause();
-        ReproductionAreaFormActivity site = open(nextStarted(form));
+        ReproductionAreaFormActivity site = next(form);
         stepper(site, NEXT);
-        site.findViewById(R.id.take_reproduction_area_select_reproduction_area_type_button).performClick();
+        click(site, R.id.take_reproduction_area_select_reproduction_area_type_button);
         pick(site, 0);
-        ((EditText) site.findViewById(R.id.item_count)).setText("2");
-        ((EditText) site.findViewById(R.id.positive_count)).setText("5");
-        site.findViewById(R.id.take_reproduction_area_reproductionAreaType_image_view).performClick();
+        text(site, R.id.item_count, "2");
+        text(site, R.id.positive_count, "5");
+        click(site, R.id.take_reproduction_area_reproductionAreaType_image_view);
         takePhoto(site);
         stepper(site, NEXT);
         assertEquals("TakePictureForReproductionAreaFragment", step(site));
-        assertTrue(shownDialog().contains(site.getString(R.string.positive_count_should_be_less_or_equal_to_item_count)));
+        assertTrue(dialogText().contains(site.getString(R.string.positive_count_should_be_less_or_equal_to_item_count)));
         screen.resume();
 
-        stepper(form, BACK);
-        stepper(form, NEXT);
+        stepper(form, BACK, NEXT);
         stepper(form, BACK);                         // adult mosquitoes: the works need a treatment and a photo
         stepper(form, NEXT);
-        assertTrue(shownDialog().contains(form.getString(R.string.should_select_treatment_type)));
-        form.findViewById(R.id.treatment_type_button).performClick();
+        assertTrue(dialogText().contains(form.getString(R.string.should_select_treatment_type)));
+        click(form, R.id.treatment_type_button);
         pick(form, 0);
         stepper(form, NEXT);
         assertEquals("PreventiveCombatingAndTakePictureFragment", step(form));
-        assertTrue(shownDialog().contains(form.getString(R.string.should_take_picture_for_combating)));
+        assertTrue(dialogText().contains(form.getString(R.string.should_take_picture_for_combating)));
         assertTrue(VisitFormActivity.gVisitPoints.isEmpty());
     }
 
@@ -126,17 +109,9 @@ public class VisitRulesTest extends VisitSupport {
     public void aFailedPointLeavesTheAcknowledgementUnsent() throws IOException {
         VisitFormActivity form = openAssignedVisit(2).get();
         toVisitPossibleQuestion(form);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        stepper(form, BACK);
-        form.findViewById(R.id.treatment_type_button).performClick();
-        pick(form, 0);
-        form.findViewById(R.id.image_view).performClick();
-        takePhoto(form);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
-        stepper(form, NEXT);
+        stepper(form, NEXT, NEXT, BACK);
+        works(form, 0);
+        stepper(form, NEXT, NEXT, NEXT, NEXT);
         assertEquals("WriteNotesFragment", step(form));
         assertEquals("OK", server().delete("34").execute().body().getStatus()); // withdrawn meanwhile
 
@@ -145,7 +120,7 @@ public class VisitRulesTest extends VisitSupport {
         System.setOut(new PrintStream(log, true));
         try {
             stepper(form, COMPLETE);
-            settle(() -> shownDialog().contains("فشلت العملية"));
+            settle(() -> dialogText().contains("فشلت العملية"));
         } finally {
             System.setOut(out);
         }
@@ -161,15 +136,12 @@ public class VisitRulesTest extends VisitSupport {
             r.copyToRealmOrUpdate(point(first));
             r.copyToRealmOrUpdate(point(second));
         });
-        MainActivity main = openSection(WORKER, WORKER_PASSWORD, R.id.nav_offline_saved_data).get();
-        main.findViewById(R.id.visit).performClick();
-        VisitListActivity list = open(nextStarted(main));
+        VisitListActivity list = storedList(open(signIn(WORKER, WORKER_PASSWORD)), R.id.visit);
         RecyclerView rows = list.findViewById(R.id.recycler_list);
         settle(() -> rows.getAdapter().getItemCount() == 3);
-        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(rows, 0).performLongClick();
         press(list.getString(R.string.delete));
-        settle(() -> shownDialog().contains(list.getString(R.string.operation_success)));
-        press(list.getString(R.string.action_ok));
+        confirm(R.string.operation_success);
 
         assertEquals(2, rows.getAdapter().getItemCount());
         assertFalse(text(rows).contains("بيت الأول"));
@@ -199,7 +171,7 @@ public class VisitRulesTest extends VisitSupport {
         VisitJobsTest.storeAndFillOffline(main, "KAFEH-H-000000101");
         comeBack(main);
         settle(() -> text(main.get().findViewById(R.id.visit_count)).trim().equals("1"));
-        main.get().findViewById(R.id.sync_button).performClick();
+        click(main.get(), R.id.sync_button);
         settle(() -> Realm.getDefaultInstance().where(VisitAck.class).count() == 0);
         assertFalse(openVisitIds().contains("31"));   // house 21's open visit is now done
     }

@@ -48,34 +48,6 @@ public class Meta implements Parcelable {
         total = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
-    public Integer getCurrentPage() {
-        return currentPage;
-    }
-
-    public Integer getFrom() {
-        return from;
-    }
-
-    public Integer getLastPage() {
-        return lastPage;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public Integer getPerPage() {
-        return perPage;
-    }
-
-    public Integer getTo() {
-        return to;
-    }
-
-    public Integer getTotal() {
-        return total;
-    }
-
     @Override
     public String toString() {
         return new ToStringBuilder(this)

@@ -36,16 +36,8 @@ public class ComplaintCreateForm implements Parcelable {
         longitude = (Double) in.readValue(Double.class.getClassLoader());
     }
 
-    public String getHouseId() {
-        return houseId;
-    }
-
     public void setHouseId(String houseId) {
         this.houseId = houseId;
-    }
-
-    public String getDistrictId() {
-        return districtId;
     }
 
     public void setDistrictId(String districtId) {
@@ -58,10 +50,6 @@ public class ComplaintCreateForm implements Parcelable {
 
     public void setLatitude(Double latitude) {
         this.latitude = latitude;
-    }
-
-    public Double getLongitude() {
-        return longitude;
     }
 
     public void setLongitude(Double longitude) {

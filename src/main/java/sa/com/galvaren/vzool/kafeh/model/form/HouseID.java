@@ -28,10 +28,6 @@ public class HouseID implements Parcelable {
         houseId = (String) in.readValue(String.class.getClassLoader());
     }
 
-    public String getHouseId() {
-        return houseId;
-    }
-
     @Override
     public String toString() {
         return new ToStringBuilder(this).append("houseId", houseId).toString();

@@ -44,10 +44,6 @@ public class ComplaintAckResponse implements Parcelable {
     public ComplaintAckResponse() {
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public Visit getVisit() {
         return visit;
     }

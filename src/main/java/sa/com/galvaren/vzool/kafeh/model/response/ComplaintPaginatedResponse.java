@@ -51,10 +51,6 @@ public class ComplaintPaginatedResponse implements Parcelable {
         return complaint;
     }
 
-    public Meta getMeta() {
-        return meta;
-    }
-
     @Override
     public String toString() {
         return new ToStringBuilder(this).append("complaint", complaint).append("meta", meta).toString();

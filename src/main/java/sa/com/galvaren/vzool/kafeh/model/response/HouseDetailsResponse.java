@@ -56,10 +56,6 @@ public class HouseDetailsResponse implements Parcelable {
         return houseDetails;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public String getCode() {
         return code;
     }

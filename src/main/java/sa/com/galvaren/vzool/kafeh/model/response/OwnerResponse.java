@@ -51,10 +51,6 @@ public class OwnerResponse implements Parcelable {
         return owner;
     }
 
-    public Meta getMeta() {
-        return meta;
-    }
-
     @Override
     public String toString() {
         return new ToStringBuilder(this).append("owner", owner).append("meta", meta).toString();

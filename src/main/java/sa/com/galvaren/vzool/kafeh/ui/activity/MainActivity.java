@@ -14,9 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
 
-import es.dmoral.prefs.Prefs;
-
-import sa.com.galvaren.vzool.kafeh.KafehApp;
 import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.databinding.ActivityMainBinding;
 import sa.com.galvaren.vzool.kafeh.model.Complaint;
@@ -123,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.nav_offline_saved_data) {
             fragment = new OfflineSavedDataFragment();
         } else if (id == R.id.nav_sign_out) {
-            signOut();
+            LoginActivity.signOut(this);
         }
 
         if (fragment != null) {
@@ -136,16 +133,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return fragment != null;
-    }
-
-    void signOut() {
-        Log.d(TAG, "signOut()");
-        // The e-mail and server stay for the next sign in.
-        Prefs.with(this).write("AUTH_TOKEN_HEADER", "");
-        Prefs.with(this).write("AUTH_TOKEN", "");
-        Prefs.with(this).write(KafehApp.IS_OWNER, "false");
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
     }
 
     @Override

@@ -13,9 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
 
-import es.dmoral.prefs.Prefs;
-
-import sa.com.galvaren.vzool.kafeh.KafehApp;
 import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.databinding.ActivityOwnerMainBinding;
 import sa.com.galvaren.vzool.kafeh.model.Complaint;
@@ -74,7 +71,7 @@ public class OwnerMainActivity extends AppCompatActivity implements NavigationVi
         } else if (id == R.id.nav_complaints) {
             fragment = new ComplaintFragment();
         } else if (id == R.id.nav_sign_out) {
-            signOut();
+            LoginActivity.signOut(this);
         }
 
         if (fragment != null) {
@@ -87,16 +84,6 @@ public class OwnerMainActivity extends AppCompatActivity implements NavigationVi
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         return fragment != null;
-    }
-
-    void signOut() {
-        Log.d(TAG, "signOut()");
-        // The e-mail and server stay for the next sign in.
-        Prefs.with(this).write("AUTH_TOKEN_HEADER", "");
-        Prefs.with(this).write("AUTH_TOKEN", "");
-        Prefs.with(this).write(KafehApp.IS_OWNER, "false");
-        startActivity(new Intent(this, LoginActivity.class));
-        finish();
     }
 
     @Override

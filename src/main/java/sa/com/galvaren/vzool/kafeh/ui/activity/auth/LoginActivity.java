@@ -1,5 +1,6 @@
 package sa.com.galvaren.vzool.kafeh.ui.activity.auth;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -113,6 +114,16 @@ public class LoginActivity extends AppCompatActivity implements Callback<HashMap
         showProgress(false);
         Log.e(TAG, "onFailure(): " + t.getMessage());
         FormUtil.showError(this, t.getMessage() != null ? t.getMessage() : getString(R.string.unknown_error));
+    }
+
+    /** Ends the session of the signed-in account; the e-mail and server stay for the next sign in. */
+    public static void signOut(Activity activity) {
+        Log.d(TAG, "signOut()");
+        Prefs.with(activity).write("AUTH_TOKEN_HEADER", "");
+        Prefs.with(activity).write("AUTH_TOKEN", "");
+        Prefs.with(activity).write(KafehApp.IS_OWNER, "false");
+        activity.startActivity(new Intent(activity, LoginActivity.class));
+        activity.finish();
     }
 
     private void showProgress(boolean show) {

@@ -8,9 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.realm.Realm;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.databinding.ActivityAddOfflineVisitFormBinding;
 import sa.com.galvaren.vzool.kafeh.model.District;
@@ -18,6 +15,7 @@ import sa.com.galvaren.vzool.kafeh.model.form.VisitAck;
 import sa.com.galvaren.vzool.kafeh.permissionsmanager.PermissionsManager;
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.DistrictPickerActivity;
 import sa.com.galvaren.vzool.kafeh.util.ArabicUtil;
+import sa.com.galvaren.vzool.kafeh.util.DateTimeUtils;
 import sa.com.galvaren.vzool.kafeh.util.FormUtil;
 import sa.com.galvaren.vzool.kafeh.util.LocationUtil;
 
@@ -110,7 +108,7 @@ public class AddOfflineVisitFormActivity extends AppCompatActivity {
         visit.setDistrictName(district.getName());
         visit.setLatitude(latitude);
         visit.setLongitude(longitude);
-        visit.setEventDate(ArabicUtil.formatNumbers(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+        visit.setEventDate(ArabicUtil.formatNumbers(DateTimeUtils.currentDateTime()));
 
         if (realm.isClosed()) {
             realm = Realm.getDefaultInstance();

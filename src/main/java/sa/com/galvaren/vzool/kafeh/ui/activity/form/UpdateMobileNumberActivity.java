@@ -42,7 +42,7 @@ public class UpdateMobileNumberActivity extends AppCompatActivity implements Cal
 
         mobile = new EditText(this);
         mobile.setInputType(InputType.TYPE_CLASS_PHONE);
-        mobile.setHint("رقم الجوال الجديد");
+        mobile.setHint(R.string.hint_new_mobile);
         root.addView(mobile);
 
         sendButton = new Button(this);

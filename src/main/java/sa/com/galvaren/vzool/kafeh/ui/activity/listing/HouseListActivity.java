@@ -16,6 +16,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.databinding.ActivityHouseListBinding;
 import sa.com.galvaren.vzool.kafeh.model.House;
 import sa.com.galvaren.vzool.kafeh.ui.activity.form.HouseDetailsFormActivity;
@@ -96,7 +97,7 @@ public class HouseListActivity extends AppCompatActivity
             houses.addAll(realm.copyFromRealm(result));
             mAdapter.notifyDataSetChanged();
             if (houses.isEmpty())
-                showMessage("لا توجد نقاط عمل مخزنة بالجهاز");
+                showMessage(getString(R.string.no_offline_houses_stored_on_the_device));
             else
                 hideMessage();
         } catch (Exception ex) {

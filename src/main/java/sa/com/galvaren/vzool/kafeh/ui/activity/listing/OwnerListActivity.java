@@ -17,6 +17,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
+import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.databinding.ActivityOwnerListBinding;
 import sa.com.galvaren.vzool.kafeh.model.Owner;
 import sa.com.galvaren.vzool.kafeh.ui.activity.OwnerDetailsActivity;
@@ -85,7 +86,7 @@ public class OwnerListActivity extends AppCompatActivity
             owners.addAll(realm.copyFromRealm(result));
             mAdapter.notifyDataSetChanged();
             if (owners.isEmpty())
-                showMessage("لا يوجد ملاك مخزنين بالجهاز");
+                showMessage(getString(R.string.no_offline_owners_stored_on_the_device));
             else
                 hideMessage();
         } catch (Exception ex) {

@@ -23,7 +23,7 @@ public class ImageViewerActivity extends AppCompatActivity {
         binding = ActivityImageViewerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        String path = getIntent().getStringExtra(TAG);
+        String path = getIntent().getStringExtra(ImageViewerActivity.class.getSimpleName());
         Log.d(TAG, "Image: " + path);
         if (path == null) {
             finish();
