@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -14,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
 /**
@@ -28,6 +31,7 @@ public class PermissionsManager {
     private final Context context;
     private final SparseArray<PublishSubject<PermissionsResult>> pending = new SparseArray<>();
     private int nextRequestId = 0;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
 
     private PermissionsManager(Context context) {
         this.context = context;
@@ -99,7 +103,8 @@ public class PermissionsManager {
 
     private synchronized Observable<PermissionsResult> request(String... permissions) {
         if (isGranted(permissions[0])) {
-            return Observable.just(new PermissionsResult(true, false));
+            // answered on the main thread after the current work, as when the permission is asked
+            return Observable.just(new PermissionsResult(true, false)).observeOn(Schedulers.from(mainThread::post));
         }
         int requestId = nextRequestId++;
         PublishSubject<PermissionsResult> subject = PublishSubject.create();

@@ -77,6 +77,16 @@ public class MobileVerifyTest extends BackendTest {
     }
 
     @Test
+    public void smsAlreadyAllowedStillVerifies() {
+        grant(RECEIVE_SMS);
+        ComplaintNewFormActivity form = askedToVerify();
+        press("التأكد من الرقم");
+        SMSVerifyActivity sms = smsSent(nextStarted(form), "0552000002");
+        enterCode(sms, smsCode("0552000002"));
+        pump(() -> inDialog("لقد تم التحقق من رقم الجوال الخاص بك") != null);
+    }
+
+    @Test
     public void ownerChangesMobileNumberThenVerifiesIt() {
         ComplaintNewFormActivity form = askedToVerify();
         press("تغيير الرقم");
@@ -126,16 +136,20 @@ public class MobileVerifyTest extends BackendTest {
         return form;
     }
 
-    /** Opens the SMS screen, allows SMS, and waits for the server to send the code. */
+    /** Opens the SMS screen, allows SMS when asked, and waits for the server to send the code. */
     private SMSVerifyActivity smsSent(Intent intent, String mobile) {
-        SMSVerifyActivity sms = Robolectric.buildActivity(SMSVerifyActivity.class, intent).setup().get();
+        // not made visible, which would wait for an idle main looper that the SMS screen's timer never gives
+        SMSVerifyActivity sms = Robolectric.buildActivity(SMSVerifyActivity.class, intent)
+                .create().start().postCreate(null).resume().get();
         Application app = RuntimeEnvironment.getApplication();
         Intent ask = shadowOf(app).getNextStartedActivity();
-        assertEquals(PermissionsActivity.class.getName(), ask.getComponent().getClassName());
-        grant(RECEIVE_SMS);
-        PermissionsActivity permissions = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
-        permissions.onRequestPermissionsResult(1, new String[]{RECEIVE_SMS},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        if (ask != null) {
+            assertEquals(PermissionsActivity.class.getName(), ask.getComponent().getClassName());
+            grant(RECEIVE_SMS);
+            PermissionsActivity permissions = Robolectric.buildActivity(PermissionsActivity.class, ask).setup().get();
+            permissions.onRequestPermissionsResult(1, new String[]{RECEIVE_SMS},
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+        }
         pump(() -> sms.findViewById(R.id.verify_form).getVisibility() == View.VISIBLE);
         assertTrue(smsCode(mobile) != null);
         return sms;
