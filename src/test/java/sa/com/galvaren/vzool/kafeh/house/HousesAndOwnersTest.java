@@ -25,6 +25,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
@@ -76,6 +77,25 @@ public class HousesAndOwnersTest extends BackendTest {
         Intent add = nextStarted(main);
         assertEquals(HouseFormActivity.class.getName(), add.getComponent().getClassName());
         assertNull(add.getParcelableExtra("EXTRA_MAIN_INTENT"));
+    }
+
+    @Test
+    public void housesListAsksItsPagesAgainAfterAReload() throws Exception {
+        reseed(seed -> copies(seed, "houses", 6));
+        ActivityController<MainActivity> main = start(signIn(WORKER, WORKER_PASSWORD));
+        RecyclerView list = secondPage(main.get(), R.id.houses, R.id.house_recycler_list, 10);
+        SwipeRefreshLayout refresh = main.get().findViewById(R.id.house_swipe_refresh_layout);
+        waitFor(() -> !refresh.isRefreshing());   // page 2 came back empty
+        click(main.get(), R.id.fab_add_house);
+        HouseFormActivity form = next(main.get());
+        fillNewHouse(form, "المنزل الحادي عشر", "KAFEH-H-000000105");
+        sendAndDecline(form, R.id.send_button);
+        comeBack(main);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(0);
+        idle();
+        list.scrollToPosition(9);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test

@@ -253,10 +253,12 @@ public class ComplaintFragment extends Fragment
                                 }, 500);
                             } else if (is_refreshed) {
                                 // An empty first page clears the list and shows the owner or
-                                // non-owner "no complaints" text; an empty next page changes nothing.
+                                // non-owner "no complaints" text.
                                 items.clear();
                                 mAdapter.notifyDataSetChanged();
                                 showMessage("");
+                            } else {
+                                mAdapter.notifyDataSetChanged(); // an empty next page: the scroll listener stops asking
                             }
                             // The response can arrive after the fragment is detached, so views are
                             // touched only while it is added.

@@ -166,6 +166,8 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                                 items.clear();
                                 mAdapter.notifyDataSetChanged();
                                 showMessage("");
+                            } else {
+                                mAdapter.notifyDataSetChanged(); // an empty next page: the scroll listener stops asking
                             }
 
                             if (isAdded()) {
