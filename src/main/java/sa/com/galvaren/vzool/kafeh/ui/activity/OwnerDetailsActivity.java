@@ -46,9 +46,7 @@ public class OwnerDetailsActivity extends AppCompatActivity implements ViewPager
         TabsCount = owner == null ? 1 : 2;
         Log.d(TAG, "TabsCount: " + TabsCount + ", offline: " + is_offline);
 
-        if (owner == null)
-            setTitle(getString(R.string.app_name) + " - " + getString(R.string.add_owner));
-        else
+        if (owner != null)   // a new owner's form adds its own words to the title
             setTitle(getString(R.string.app_name) + " - " + owner.getName());
 
         binding.container.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));

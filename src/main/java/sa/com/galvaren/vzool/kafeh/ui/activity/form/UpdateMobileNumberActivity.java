@@ -2,12 +2,10 @@ package sa.com.galvaren.vzool.kafeh.ui.activity.form;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,6 +16,7 @@ import retrofit2.Response;
 import sa.com.galvaren.vzool.kafeh.R;
 import sa.com.galvaren.vzool.kafeh.api.KafehClient;
 import sa.com.galvaren.vzool.kafeh.api.service.AuthService;
+import sa.com.galvaren.vzool.kafeh.databinding.ActivityUpdateMobileNumberBinding;
 import sa.com.galvaren.vzool.kafeh.model.response.KafehResponse;
 import sa.com.galvaren.vzool.kafeh.util.ArabicUtil;
 import sa.com.galvaren.vzool.kafeh.util.FormUtil;
@@ -35,22 +34,11 @@ public class UpdateMobileNumberActivity extends AppCompatActivity implements Cal
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-
-        mobile = new EditText(this);
-        mobile.setInputType(InputType.TYPE_CLASS_PHONE);
-        mobile.setHint(R.string.hint_new_mobile);
-        root.addView(mobile);
-
-        sendButton = new Button(this);
-        sendButton.setText(R.string.send);
+        ActivityUpdateMobileNumberBinding binding = ActivityUpdateMobileNumberBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        mobile = binding.mobile;
+        sendButton = binding.sendButton;
         sendButton.setOnClickListener(view -> send());
-        root.addView(sendButton);
-
-        setContentView(root);
         setTitle(getTitle() + " - تغيير رقم الجوال");
     }
 
