@@ -504,7 +504,8 @@ class Api {
         if (i(m, "is_trap") == 1) return Res.json(err("12", "المصائد لا تحتاج إلى تحضير"));
         if (attendedToday(m)) {
             boolean device = i(m, "is_car") != 1 && i(m, "is_worker") != 1;
-            return Res.json(device ? err(deviceCode(m, 9), "تم تحضير الجهاز خلال هذا اليوم") : err("8", "تم التحضير من قبل خلال هذا اليوم"));
+            return Res.json(device ? err(deviceCode(m, 9), "تم تحضير الجهاز خلال هذا اليوم")
+                    : err(i(m, "is_car") == 1 ? "8" : "13", "تم التحضير من قبل خلال هذا اليوم"));
         }
         JsonObject b = req.json();
         JsonObject row = new JsonObject();
@@ -848,7 +849,7 @@ class Api {
         if (s(c, "is_assigned") != null) return Res.text(400, "تم إسناد البلاغ من قبل");
         if (team == null) return Res.text(400, NO_TEAM);
         if (house == null) return Res.text(400, "لا يمكن العثور على نقطة العمل");
-        JsonObject v = newVisit(house, team, req.account, 0, 1, 0);
+        JsonObject v = newVisit(house, team, req.account, 1, 1, 0);
         c.addProperty("is_assigned", "1");
         c.addProperty("house_id", s(house, "id"));
         c.addProperty("visit_record_id", s(v, "visit_id"));

@@ -102,6 +102,7 @@ public class TeamWorkTest extends BackendTest {
         press("ارتباط");
         confirm(R.string.record_saved_success);
         waitShown(main, "** غير محضر **");
+        waitShown(main, "مركبات تويوتا هايلكس 2019");
         assertTrue(ScreenText.of(main).contains("غير مرتبط"));
 
         click(main, "ارتباط / تحضير");

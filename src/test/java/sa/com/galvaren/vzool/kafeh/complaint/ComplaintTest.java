@@ -66,6 +66,10 @@ public class ComplaintTest extends BackendTest {
         Visit visit = visitForm.getParcelableExtra("EXTRA_MAIN_INTENT");
         assertEquals("21", visit.getHouseId());
         assertTrue(ack.isFinishing());
+        nav(main, R.id.nav_visits);
+        RecyclerView visits = main.findViewById(R.id.visit_recycler_list);
+        settle(() -> visits.getAdapter().getItemCount() == 4);
+        assertEquals(str(R.string.complaint_visit), text(row(visits, 3), R.id.visit_is_scheduled));
     }
 
     @Test
