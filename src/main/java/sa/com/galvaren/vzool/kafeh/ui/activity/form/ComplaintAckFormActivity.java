@@ -489,6 +489,7 @@ public class ComplaintAckFormActivity extends AppCompatActivity implements Callb
                                 // Only a status of exactly "OK" counts as deleted. The screen
                                 // closes when that dialog is dismissed.
                                 if (result.getStatus().equals("OK")) {
+                                    progressDialog.dismiss();
                                     FormUtil.showSuccess(
                                             ComplaintAckFormActivity.this,
                                             getString(R.string.complaint_deleted),
