@@ -118,7 +118,13 @@ public class ComplaintTest extends BackendTest {
         OwnerMainActivity main = ownerComplaints(FAHAD, FAHAD_PASSWORD);
         tapFab(main, R.id.fab_add_complaint_by_qrcode);
         scan(main, "KAFEH-H-000000103");
-        fileFromHouseDetails(main);
+        int filed = backend.Server.rows("complaints").size();
+        HouseDetailsFormActivity details = next(main);
+        settle(() -> text(details, R.id.house_name).equals("استراحة القحطاني"));
+        click(details, R.id.add_visit_button);
+        start(nextStarted(details)).recreate();  // the device turns while the complaint is sent
+        confirm(R.string.record_saved_success);
+        assertEquals(filed + 1, backend.Server.rows("complaints").size());
         assertNewestComplaint(main, R.id.visit_house, "استراحة القحطاني");
     }
 

@@ -82,7 +82,9 @@ public class ComplaintNewFormActivity extends AppCompatActivity implements Callb
             binding.addNewComplaintForm.setVisibility(View.GONE);
             is_outside_request = true;
             // Passing a null view is fine because saveRecord never reads its argument.
-            saveRecord(null);
+            if (savedInstanceState == null) {
+                saveRecord(null);
+            }
         } else {
             setTitle(getTitle() + " - " + getString(R.string.add_complaint));
             // Location is requested on open. Latitude and longitude reach the form only once the
