@@ -70,6 +70,7 @@ public class HouseDetailsByStickerFormActivity extends AppCompatActivity {
         if(qrcode==null){
             Log.e(TAG, "qrcode is NULL");
             finish();
+            return;
         }
 
         // Only the presence of the extra matters; any value, even empty, sets the flag.
@@ -175,9 +176,14 @@ public class HouseDetailsByStickerFormActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Call<HouseStickerResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure() #1");
-                        // Only hides the progress. No error is shown and the fields keep their
-                        // layout values.
-                        hideProgress();
+                        // Shows the error dialog, which closes the activity.
+                        try {
+                            FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), 1);
+                        }catch (Exception ex){
+                            if(BuildConfig.DEBUG){
+                                ex.printStackTrace();
+                            }
+                        }
                     }
                 });
     }
