@@ -215,7 +215,7 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
                         if (response.body() != null) {
                             FormUtil.showError(HouseDetailsFormActivity.this,response.body().toString());
                         } else if (response.errorBody() != null) {
-                            FormUtil.showError(HouseDetailsFormActivity.this,response.errorBody().toString());
+                            FormUtil.showError(HouseDetailsFormActivity.this,response.errorBody(), null);
                         }
                         else {
                             FormUtil.showError(HouseDetailsFormActivity.this,getString(R.string.operation_failed));
@@ -235,9 +235,11 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<HouseDetailsResponse> call, Throwable t) {
                 Log.e(TAG,"onFailure() #1");
-                // A network failure only restores the details panel, with no error shown. In the
-                // lookup path its fields are still empty.
+                // A network failure restores the details panel and shows an error that closes
+                // the screen, since in the lookup path its fields are still empty.
                 hideProgress();
+                if(!isFinishing())
+                    FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
             }
         });
 
@@ -253,6 +255,10 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
         Log.d(TAG,"addVisit()");
         if (is_owner){
             Log.e(TAG,"Owners Mode - NOT IMPLEMENTED");
+            if (houseDetails == null) {
+                Log.e(TAG, "houseDetails is NULL");
+                return;
+            }
             ComplaintCreateForm form = new ComplaintCreateForm();
             form.setHouseId(houseDetails.getId());
             Intent intent = new Intent(this, ComplaintNewFormActivity.class);
