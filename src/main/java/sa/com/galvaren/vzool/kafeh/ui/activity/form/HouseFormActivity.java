@@ -328,7 +328,7 @@ public class HouseFormActivity extends AppCompatActivity implements Callback<Hou
                         }
                     } catch (Exception ex) {
                         if (BuildConfig.DEBUG) ex.printStackTrace();
-                        Log.e(TAG, ex.getMessage());
+                        Log.e(TAG, String.valueOf(ex.getMessage()));
                         FormUtil.showError(this, getString(R.string.failed_to_capture_image_by_camera));
                     }
                 }
@@ -674,6 +674,7 @@ public class HouseFormActivity extends AppCompatActivity implements Callback<Hou
                 },
                 error -> {
                     // Transaction failed and was automatically canceled.
+                    progressDialog.dismiss();
                     FormUtil.showError(this, error.getMessage());
                 });
 
@@ -711,9 +712,8 @@ public class HouseFormActivity extends AppCompatActivity implements Callback<Hou
                     return;
                 }
 
-                // Fails when the body has neither a house nor a status; otherwise the server's
-                // house id is taken.
-                if (result.getHouse() == null && result.getStatus() == null) {
+                // Fails when the body has no house; otherwise the server's house id is taken.
+                if (result.getHouse() == null) {
                     FormUtil.showError(this, getString(R.string.can_not_be_found_the_added_house));
                     return;
                 } else {
@@ -884,6 +884,7 @@ public class HouseFormActivity extends AppCompatActivity implements Callback<Hou
                 deleteLocally(true);
             }
         }
+        realm.close();
     }
 
     @Override
