@@ -65,6 +65,7 @@ public class SMSVerifyActivity extends AppCompatActivity {
      */
     boolean is_debug_ui = false;
     private RecaptchaTasksClient recaptchaTasksClient = null;
+    private boolean humanCheckPending = false;
 
 
     // Updates the elapsed-time label and reposts itself.
@@ -113,8 +114,8 @@ public class SMSVerifyActivity extends AppCompatActivity {
         // applies the 6-character rule again.
         new Handler(Looper.myLooper()).postDelayed(() -> binding.verifyButton.setEnabled(true), 3_000);
 
-        // The progress view is shown before the asynchronous checks. It is hidden again only on
-        // the "OK" result or on a failure path.
+        // The progress view is shown before the asynchronous checks. It is hidden again when the
+        // mobile check answers or a step fails.
         if (!is_debug_ui) {
             showProgress(true);
             SMSVerifyActivity activity = SMSVerifyActivity.this;
@@ -131,12 +132,19 @@ public class SMSVerifyActivity extends AppCompatActivity {
         Recaptcha.getTasksClient(this.getApplication(), site_id)
                 .addOnSuccessListener(
                         this,
-                        client -> recaptchaTasksClient = client)
+                        client -> {
+                            recaptchaTasksClient = client;
+                            if (humanCheckPending) {
+                                humanCheckPending = false;
+                                verifyHuman();
+                            }
+                        })
                 .addOnFailureListener(
                         this,
                         e -> {
                             Log.e(TAG, "initializeRecaptchaClient: " + e.getMessage());
                             binding.mobileNumber.setError(getString(R.string.nocaptcha_failed_message));
+                            showProgress(false);
                         });
     }
 
@@ -172,10 +180,10 @@ public class SMSVerifyActivity extends AppCompatActivity {
 
     private void verifyHuman() {
         Log.d(TAG, "Human Check: called");
-        // Precondition: the client must be ready by the time verifyHuman runs; otherwise this
-        // throws.
+        // If the client is not ready yet, the check runs once initialisation succeeds.
         if (recaptchaTasksClient == null) {
-            throw new AssertionError();
+            humanCheckPending = true;
+            return;
         }
         recaptchaTasksClient.executeTask(RecaptchaAction.custom("sms_verify"))
                 .addOnSuccessListener(
@@ -199,7 +207,7 @@ public class SMSVerifyActivity extends AppCompatActivity {
                             }
                             // Restores the form so the screen is usable after a failed check.
                             showProgress(false);
-                            Log.e(TAG, e.getMessage());
+                            Log.e(TAG, String.valueOf(e.getMessage()));
                         });
     }
 
@@ -211,12 +219,13 @@ public class SMSVerifyActivity extends AppCompatActivity {
                     public void onResponse(Call<KafehResponse> call, Response<KafehResponse> response) {
                         if (response != null) {
                             KafehResponse result = response.body();
+                            showProgress(false);
                             if (result == null) {
                                 Log.e(TAG, "Result is not NULL");
                                 FormUtil.showError(SMSVerifyActivity.this, getString(R.string.operation_failed) + " #100");
                                 return;
                             }
-                            // Only this branch hides the progress view and starts the timer.
+                            // Only this branch starts the timer.
                             if (result.getStatus().equals("OK") && result.getId() != null) {
                                 request_token = result.getId();
                                 showProgress(false);
@@ -327,6 +336,12 @@ public class SMSVerifyActivity extends AppCompatActivity {
         Log.d(TAG, "startTimer: called");
         startTime = SystemClock.uptimeMillis();
         customHandler.postDelayed(updateTimerThread, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onDestroy();
     }
 
 }
