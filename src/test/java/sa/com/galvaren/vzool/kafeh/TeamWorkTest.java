@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.util.Locale;
 
 import sa.com.galvaren.vzool.kafeh.api.KafehClient;
 import sa.com.galvaren.vzool.kafeh.api.service.OwnerService;
@@ -41,33 +43,44 @@ public class TeamWorkTest extends BackendTest {
 
     @Test
     public void trapVisitsDeployAndDisband() {
-        MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
-        TrapDeployFormActivity deploy = deployForm(main);
-        click(deploy, str(R.string.btn_select_trap));
-        pick(deploy, (TrapPickerActivity picker) -> {
-            waitShown(picker, "مصيدة البعوض 2");
-            click(picker, "مصيدة البعوض 2");
-            assertTrue(picker.isFinishing());
-        });
-        click(deploy, str(R.string.btn_select_location));
-        gpsFix(24.70, 46.69);
-        click(deploy, str(R.string.btn_deploy_trap));
-        confirm(R.string.record_saved_success);
-        assertTrue(deploy.isFinishing());
+        // An Arabic device writes dates with Arabic-Indic digits unless told otherwise.
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "SA"));
+        try {
+            MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
+            TrapDeployFormActivity deploy = deployForm(main);
+            click(deploy, str(R.string.btn_select_trap));
+            pick(deploy, (TrapPickerActivity picker) -> {
+                waitShown(picker, "مصيدة البعوض 2");
+                click(picker, "مصيدة البعوض 2");
+                assertTrue(picker.isFinishing());
+            });
+            click(deploy, str(R.string.btn_select_location));
+            gpsFix(24.70, 46.69);
+            click(deploy, str(R.string.btn_deploy_trap));
+            confirm(R.string.record_saved_success);
+            assertTrue(deploy.isFinishing());
 
-        click(main, "مصيدة البعوض 1");
-        TrapDisbandFormActivity disband = next(main);
-        gpsFix(24.6961, 46.6841);
-        click(disband, str(R.string.btn_disband_trap));
-        confirm(R.string.record_saved_success);
-        assertTrue(disband.isFinishing());
+            click(main, "مصيدة البعوض 1");
+            TrapDisbandFormActivity disband = next(main);
+            gpsFix(24.6961, 46.6841);
+            click(disband, str(R.string.btn_disband_trap));
+            confirm(R.string.record_saved_success);
+            assertTrue(disband.isFinishing());
 
-        nav(main, R.id.nav_traps);
-        waitShown(main, "مصيدة البعوض 2");
-        String list = ScreenText.of(main);
-        assertFalse(list, list.contains("مصيدة البعوض 1"));
-        assertFalse(list, list.contains("لم تنشر"));
-        assertTrue(list, list.contains("منشور"));
+            nav(main, R.id.nav_traps);
+            waitShown(main, "مصيدة البعوض 2");
+            String list = ScreenText.of(main);
+            assertFalse(list, list.contains("مصيدة البعوض 1"));
+            assertFalse(list, list.contains("لم تنشر"));
+            assertTrue(list, list.contains("منشور"));
+        } finally {
+            Locale.setDefault(device);
+        }
+        for (JsonObject visit : backend.Server.rows("trap_visits"))
+            for (String date : new String[]{"start_deploy_date", "disband_date"})
+                if (visit.has(date) && !visit.get(date).isJsonNull())
+                    assertTrue(visit.toString(), visit.get(date).getAsString().matches("[0-9]{4}-[0-9]{2}-[0-9]{2} [0-9]{2}:[0-9]{2}:[0-9]{2}"));
     }
 
     @Test

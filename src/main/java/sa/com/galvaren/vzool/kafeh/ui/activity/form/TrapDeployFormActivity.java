@@ -19,6 +19,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -283,7 +284,7 @@ public class TrapDeployFormActivity
         progressDialog.show();
         // The date comes from the device clock at submission, formatted with the pattern from
         // resources in the default time zone.
-        SimpleDateFormat df = new SimpleDateFormat(getString(R.string.mysql_datetime_format));
+        SimpleDateFormat df = new SimpleDateFormat(getString(R.string.mysql_datetime_format), Locale.US);
         String deploy_date = df.format(new Date());
         trapDeploy.setDeployDate(deploy_date);
         KafehClient.getInstance(TrapDeployFormActivity.this)
