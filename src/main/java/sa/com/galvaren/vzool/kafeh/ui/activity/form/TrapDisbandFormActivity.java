@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
@@ -64,6 +65,7 @@ public class TrapDisbandFormActivity
      * submit until then.
      */
     boolean is_times_up = false;
+    CountDownTimer countDownTimer;
     private ActivityTrapDisbandFormBinding binding;
 
     @Override
@@ -126,7 +128,7 @@ public class TrapDisbandFormActivity
             // A non-positive remaining time means the period is already over, so the screen
             // unlocks at once.
             if (timeout > 0)
-                new CountDownTimer(timeout, 1000) {
+                countDownTimer = new CountDownTimer(timeout, 1000) {
 
                     public void onTick(long millisUntilFinished) {
                         // Hours are not wrapped at 24, while minutes and seconds are taken modulo
@@ -235,13 +237,13 @@ public class TrapDisbandFormActivity
     }
 
     private void disband(TrapDisband trapDisband) {
-        SimpleDateFormat df = new SimpleDateFormat(getString(R.string.mysql_datetime_format));
+        SimpleDateFormat df = new SimpleDateFormat(getString(R.string.mysql_datetime_format), Locale.US);
         String disband_date = df.format(new Date());
         // In the shortened debug mode the disband date is set to exactly deploy start plus
         // duration instead of the current time.
         if (BuildConfig.DEBUG && !is_debug_real_function_in_debug_mode) {
             try {
-                DateFormat df1 = new SimpleDateFormat(getString(R.string.mysql_datetime_format));
+                DateFormat df1 = new SimpleDateFormat(getString(R.string.mysql_datetime_format), Locale.US);
                 Date startDate = df1.parse(trapVisit.getStartDeployDate());
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(startDate);
@@ -334,6 +336,8 @@ public class TrapDisbandFormActivity
         // Dismissed here so the progress dialog does not outlive the activity window.
         if (progressDialog != null)
             progressDialog.dismiss();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         super.onDestroy();
     }
 
