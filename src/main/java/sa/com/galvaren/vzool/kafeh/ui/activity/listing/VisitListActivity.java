@@ -172,7 +172,7 @@ public class VisitListActivity extends AppCompatActivity
             mAdapter.notifyDataSetChanged();
 
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             FormUtil.showError(this, ex.getMessage());
         }
 
@@ -236,7 +236,7 @@ public class VisitListActivity extends AppCompatActivity
             sweetAlertDialog.cancel();
             // Managed Realm objects are confined to the thread that loaded them, so an unmanaged
             // copy is passed on because deleteOne reads its IDs inside a background transaction.
-            deleteOne(Realm.getDefaultInstance().copyFromRealm(visitAck));
+            deleteOne(realm.copyFromRealm(visitAck));
         })
         .show();
 
