@@ -155,7 +155,7 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
             @Override
             public void onResponse(Call<AwarenessTypeResponse> call, Response<AwarenessTypeResponse> response1) {
                 if (response1 != null) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     int code = response1.code();
                     if (code == 200) {
 
@@ -170,15 +170,24 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
 
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
-                            if (realm.isClosed()) {
-                                realm = Realm.getDefaultInstance();
-                            }
-                            // Runs on a background Realm. Deleting first replaces the whole cache,
-                            // so types missing from the response do not linger.
-                            realm.executeTransactionAsync(asyncRealm -> {
+                            // Deleting first replaces the whole cache, so types missing from the
+                            // response do not linger.
+                            Realm.Transaction replaceCache = asyncRealm -> {
                                 asyncRealm.where(AwarenessType.class).findAll().deleteAllFromRealm();
                                 asyncRealm.copyToRealm(result.getAwarenessType());
-                            });
+                            };
+                            if (realm.isClosed()) {
+                                // The screen is gone, so a short-lived instance writes and is closed.
+                                Realm tempRealm = Realm.getDefaultInstance();
+                                try {
+                                    tempRealm.executeTransaction(replaceCache);
+                                } finally {
+                                    tempRealm.close();
+                                }
+                            } else {
+                                // Runs on a background Realm.
+                                realm.executeTransactionAsync(replaceCache);
+                            }
                         } else {
                             // A 200 with no body leaves the list as it was and only logs.
                             Log.d(TAG, "Adapter Count: " + mAdapter.getItemCount());
@@ -231,7 +240,7 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
             @Override
             public void onFailure(Call<AwarenessTypeResponse> call, Throwable t) {
                 if (progressDialog != null) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                 }
                 if (t != null) {
                     Log.d(TAG, "Error: " + t.getMessage());
@@ -323,8 +332,8 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
     }
 
     /**
-     * getCache() and onResponse reopen the Realm if it is closed, so they still work if called
-     * after this.
+     * getCache() reopens the Realm if it is closed and onResponse writes through a short-lived
+     * instance, so they still work if called after this.
      */
     @Override
     protected void onDestroy() {
