@@ -102,7 +102,7 @@ public class CountryPickerActivity extends AppCompatActivity implements
                 }
             }
         } catch (Exception ex) {
-            Log.e("CountryPickerActivity", ex.getMessage());
+            Log.e("CountryPickerActivity", String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
         binding.swipeToRefreshCountry.setRefreshing(false);
@@ -135,14 +135,24 @@ public class CountryPickerActivity extends AppCompatActivity implements
                                         mAdapter.notifyDataSetChanged();
                                         binding.swipeToRefreshCountry.setRefreshing(false);
                                         CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
-                                        if (realm.isClosed())
+                                        // A Realm reopened here (after onDestroy) is closed once
+                                        // the write below ends.
+                                        final boolean reopened = realm.isClosed();
+                                        if (reopened)
                                             realm = Realm.getDefaultInstance();
+                                        final Realm writeRealm = realm;
                                         // Replaces the whole Country table, deleting first and
                                         // then copying, in a background transaction. The lambda's
                                         // realm parameter shadows the field.
                                         realm.executeTransactionAsync(realm -> {
                                             realm.where(Country.class).findAll().deleteAllFromRealm();
                                             realm.copyToRealm(result.getCountry());
+                                        }, () -> {
+                                            if (reopened)
+                                                writeRealm.close();
+                                        }, error -> {
+                                            if (reopened)
+                                                writeRealm.close();
                                         });
                                     } else {
                                         // A 200 response with no body leaves the current list as
@@ -327,6 +337,8 @@ public class CountryPickerActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
         if (realm != null)
             realm.close();
     }
