@@ -137,7 +137,7 @@ public class DistrictPickerActivity extends AppCompatActivity implements OnRecyc
 
             }
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
         // Runs on every path. When getData was started above, the request is still running, and
@@ -186,7 +186,8 @@ public class DistrictPickerActivity extends AppCompatActivity implements OnRecyc
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                             // Same reopen rule as in getCache. This callback may arrive after the
-                            // Realm was closed.
+                            // Realm was closed. A Realm reopened here is closed once the write ends.
+                            final boolean closeAfterWrite = realm.isClosed();
                             if (realm.isClosed()) {
                                 realm = Realm.getDefaultInstance();
                             }
@@ -200,6 +201,14 @@ public class DistrictPickerActivity extends AppCompatActivity implements OnRecyc
                                     RealmResults<District> mRealmResults = realm.where(District.class).findAll();
                                     mRealmResults.deleteAllFromRealm();
                                     realm.copyToRealm(result.getDistrict());
+                                }
+                            }, () -> {
+                                if (closeAfterWrite) {
+                                    realm.close();
+                                }
+                            }, error -> {
+                                if (closeAfterWrite) {
+                                    realm.close();
                                 }
                             });
                         }
@@ -356,6 +365,10 @@ public class DistrictPickerActivity extends AppCompatActivity implements OnRecyc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
 
         if (realm != null) {
             realm.close();
