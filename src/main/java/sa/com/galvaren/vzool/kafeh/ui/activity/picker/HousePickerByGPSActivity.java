@@ -134,6 +134,8 @@ public class HousePickerByGPSActivity extends AppCompatActivity implements Callb
         Log.d(TAG, "getData()");
 
         if (!KafehApp.hasNetwork()) {
+            progressDialog.dismiss();
+            binding.refreshLayout.setRefreshing(false);
             FormUtil.showError(this, getString(R.string.no_connection));
             return;
         }
@@ -172,7 +174,7 @@ public class HousePickerByGPSActivity extends AppCompatActivity implements Callb
         } else {
             Log.d(TAG, "response Not Null");
         }
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() || response.code() >= 400) {
 
             int code = response.code();
 
@@ -229,7 +231,7 @@ public class HousePickerByGPSActivity extends AppCompatActivity implements Callb
 
                 if (errors != null) {
                     Log.d(TAG, "Message: " + response.message());
-                    FormUtil.showError(this, response.errorBody(), FormUtil.FormType.HOUSE);
+                    FormUtil.showError(this, errors);
                 } else if (response.body() != null) {
                     FormUtil.showError(this, response.body().toString());
                 } else if (response.errorBody() != null) {
@@ -251,7 +253,7 @@ public class HousePickerByGPSActivity extends AppCompatActivity implements Callb
                 }
             }
         } else {
-            // Non-2xx responses are only logged, and the list stays as it was.
+            // Other responses are only logged, and the list stays as it was.
             Log.e(TAG, "response is NOT Successful");
         }
     }
@@ -259,6 +261,9 @@ public class HousePickerByGPSActivity extends AppCompatActivity implements Callb
     @Override
     public void onFailure(Call<VisitSearchResponse> call, Throwable t) {
         Log.e(TAG, "onFailure()");
+
+        progressDialog.dismiss();
+        binding.refreshLayout.setRefreshing(false);
 
         if (t != null) {
             Log.e(TAG, "Error: " + t.getMessage());
