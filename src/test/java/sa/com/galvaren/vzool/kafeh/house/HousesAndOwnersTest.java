@@ -280,7 +280,7 @@ public class HousesAndOwnersTest extends BackendTest {
     }
 
     @Test
-    public void findAHouseByTextAndByGpsThenReturnItDirectly() {
+    public void findAHouseByTextAndByGpsThenReturnItDirectly() throws Exception {
         MainActivity main = open(signIn(WORKER, WORKER_PASSWORD));
         nav(main, R.id.nav_visits);
         click(main, R.id.fab_add_visit_by_text_search);
@@ -310,6 +310,11 @@ public class HousesAndOwnersTest extends BackendTest {
         idle();
         assertTrue(byGps.isFinishing());
         assertEquals("23", this.<HouseDetails>extra(shadowOf(byGps).getResultIntent(), "HouseDetails").getId());
+
+        backend.Server.stop();
+        backend.Server.start(8000);
+        search(byText, "القحطاني");
+        waitFor(() -> inDialog(byText.getString(R.string.server_refuses_your_requests_title)) != null);
     }
 
     @Test

@@ -114,6 +114,7 @@ public class HousePickerByTextSearchActivity extends AppCompatActivity
     void getData(int page, String keyword){
         if (!KafehApp.hasNetwork()){
             FormUtil.showError(this, getString(R.string.no_connection));
+            binding.refreshLayout.setRefreshing(false);
             return;
         }
         if (is_owner){
@@ -199,9 +200,9 @@ public class HousePickerByTextSearchActivity extends AppCompatActivity
         binding.refreshLayout.setRefreshing(false);
         if (response != null){
             Log.d(TAG, "response Not Null");
-            if(response.isSuccessful()){
+            if(response.isSuccessful() || response.code() >= 400){
                 int code = response.code();
-                // Within a 2xx response only 200 is read as data; other 2xx codes go to the error
+                // Only 200 is read as data; other codes go to the error
                 // handling below.
                 if(code == 200){
                     Log.d(TAG, "response is Successful");
@@ -244,7 +245,7 @@ public class HousePickerByTextSearchActivity extends AppCompatActivity
                         }
                         if (errors != null) {
                             Log.d(TAG, "Message: " + response.message());
-                            FormUtil.showError(this, response.errorBody(), FormUtil.FormType.HOUSE);
+                            FormUtil.showError(this, errors);
                         } else {
                             if (response.body() != null)
                                 FormUtil.showError(this, response.body().toString());
@@ -266,7 +267,7 @@ public class HousePickerByTextSearchActivity extends AppCompatActivity
                     }
                 }
             }else{
-                // Non-2xx responses are only logged; nothing is shown to the user.
+                // Other responses are only logged; nothing is shown to the user.
                 Log.e(TAG, "response is NOT Successful");
             }
         }else{
@@ -278,6 +279,7 @@ public class HousePickerByTextSearchActivity extends AppCompatActivity
     @Override
     public void onFailure(Call<VisitSearchResponse> call, Throwable t) {
         Log.e(TAG, "onFailure()");
+        binding.refreshLayout.setRefreshing(false);
         if (t != null) {
             Log.e(TAG, "Error: " + t.getMessage());
             FormUtil.showError(this, t.getMessage());
