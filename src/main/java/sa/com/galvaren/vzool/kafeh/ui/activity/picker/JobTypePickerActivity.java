@@ -131,7 +131,7 @@ public class JobTypePickerActivity extends AppCompatActivity
                 }
             }
         }catch (Exception ex) {
-            Log.e(TAG,ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
 
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
@@ -160,7 +160,7 @@ public class JobTypePickerActivity extends AppCompatActivity
             @Override
             public void onResponse(Call<JobTypeResponse> call, Response<JobTypeResponse> response) {
                 if(response != null){
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     int code = response.code();
 
                     if(code == 200){
@@ -177,7 +177,7 @@ public class JobTypePickerActivity extends AppCompatActivity
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                             if(realm.isClosed()){
-                                realm = Realm.getDefaultInstance();
+                                return;
                             }
 
                             // Replace the cached job types with the downloaded ones
@@ -245,7 +245,7 @@ public class JobTypePickerActivity extends AppCompatActivity
             public void onFailure(Call<JobTypeResponse> call, Throwable t) {
 
                 if(progressDialog != null)
-                    progressDialog.hide();
+                    progressDialog.dismiss();
 
                 if(t != null) {
                     Log.d(TAG, "Error: " + t.getMessage());
