@@ -70,6 +70,10 @@ public class OwnerPickerByTextSearchActivity extends AppCompatActivity
      * True means the next successful page replaces the list. False means it is appended.
      */
     boolean is_text_changed;
+    /**
+     * Request URLs sent since the latest first-page request; replies to any other request are ignored.
+     */
+    final List<String> mSearchRequests = new ArrayList<>();
     private ActivityOwnerPickerByTextSearchBinding binding;
 
     SearchView mSearchView;
@@ -119,12 +123,18 @@ public class OwnerPickerByTextSearchActivity extends AppCompatActivity
     void getData(int page, String keyword) {
         if (!KafehApp.hasNetwork()) {
             FormUtil.showError(this, getString(R.string.no_connection));
+            binding.refreshLayout.setRefreshing(false);
             return;
         }
 
         binding.refreshLayout.setRefreshing(true);
 
-        KafehClient.getInstance(this).create(OwnerService.class).searchByText(page, keyword).enqueue(this);
+        Call<OwnerResponse> searchCall = KafehClient.getInstance(this).create(OwnerService.class).searchByText(page, keyword);
+        if (page == 1) {
+            mSearchRequests.clear();
+        }
+        mSearchRequests.add(searchCall.request().url().toString());
+        searchCall.enqueue(this);
     }
 
     @Override
@@ -230,6 +240,12 @@ public class OwnerPickerByTextSearchActivity extends AppCompatActivity
     @Override
     public void onResponse(Call<OwnerResponse> call, Response<OwnerResponse> response) {
         Log.d(TAG, "onResponse()");
+        if (!mSearchRequests.contains(call.request().url().toString())) {
+            Log.d(TAG, "Ignoring reply for an earlier search");
+            // Still ends the page that the scroll listener waits for.
+            mAdapter.notifyDataSetChanged();
+            return;
+        }
         // Stopped for every response, including errors.
         binding.refreshLayout.setRefreshing(false);
 
