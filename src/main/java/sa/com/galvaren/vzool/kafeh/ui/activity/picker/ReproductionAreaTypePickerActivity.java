@@ -134,7 +134,7 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
             }
 
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus,
                     CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
@@ -186,9 +186,11 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
                                     binding.swipeToRefreshReproductionAreaType.setRefreshing(false);
                                     CacheUtil.showRequestStatus(binding.requestStatus,
                                             CacheUtil.KafehRequestStatus.OK, code);
-                                    if (realm.isClosed()) {
+                                    final boolean reopened = realm.isClosed();
+                                    if (reopened) {
                                         realm = Realm.getDefaultInstance();
                                     }
+                                    final Realm writeRealm = realm;
                                     // The lambda's realm is the transaction's own instance, not
                                     // the field. Deleting everything before copying makes the
                                     // cache an exact replacement of the server list, with no stale
@@ -199,6 +201,14 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
                                         arr.deleteAllFromRealm();
 
                                         realm.copyToRealm(result.getReproductionAreaType());
+                                    }, () -> {
+                                        if (reopened) {
+                                            writeRealm.close();
+                                        }
+                                    }, error -> {
+                                        if (reopened) {
+                                            writeRealm.close();
+                                        }
                                     });
                                 } else {
                                     // A 200 with no body leaves the list and the status view as
@@ -244,7 +254,7 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
                                 if (response.body() != null) {
                                     FormUtil.showError(ReproductionAreaTypePickerActivity.this, response.body().toString());
                                 } else if (response.errorBody() != null) {
-                                    FormUtil.showError(ReproductionAreaTypePickerActivity.this, response.errorBody().toString());
+                                    FormUtil.showError(ReproductionAreaTypePickerActivity.this, response.errorBody(), null);
                                 } else {
                                     FormUtil.showError(ReproductionAreaTypePickerActivity.this, getString(R.string.operation_failed));
                                 }
@@ -350,6 +360,9 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         if (realm != null) {
             // Closing here is why getCache and onResponse reopen the default instance when it is
             // closed.
