@@ -142,7 +142,7 @@ public class SymptomTypePickerActivity extends AppCompatActivity implements OnRe
                 }
             }
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
 
@@ -186,15 +186,24 @@ public class SymptomTypePickerActivity extends AppCompatActivity implements OnRe
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                             // The callback can arrive after onDestroy has closed the field
-                            // instance.
-                            if(realm.isClosed()) {
-                                realm = Realm.getDefaultInstance();
+                            // instance; a reopened instance is closed once the write ends.
+                            final Realm reopened = realm.isClosed() ? Realm.getDefaultInstance() : null;
+                            if(reopened != null) {
+                                realm = reopened;
                             }
 
                             // Replace the cached symptom types with the downloaded ones
                             realm.executeTransactionAsync(realm -> {
                                 realm.where(SymptomType.class).findAll().deleteAllFromRealm();
                                 realm.copyToRealm(result.getSymptomType());
+                            }, () -> {
+                                if (reopened != null) {
+                                    reopened.close();
+                                }
+                            }, error -> {
+                                if (reopened != null) {
+                                    reopened.close();
+                                }
                             });
 
                             return;
@@ -336,6 +345,9 @@ public class SymptomTypePickerActivity extends AppCompatActivity implements OnRe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         // Closing here is why every use of the field checks isClosed first.
         if (realm != null) {
             realm.close();
