@@ -80,13 +80,14 @@ public class TrapPickerActivity extends AppCompatActivity implements OnRecyclerI
     }
 
     void getData() {
-        // Returns before the spinner starts, so a missing connection leaves no spinner running.
+        // Stops any spinner the swipe gesture started, so a missing connection leaves no spinner running.
         if (!KafehApp.hasNetwork()) {
             FormUtil.showError(this, getString(R.string.no_connection));
+            binding.swipeToRefreshTrap.setRefreshing(false);
             return;
         }
 
-        // Turned off on a successful body and in onFailure.
+        // Turned off on every response and in onFailure.
         binding.swipeToRefreshTrap.setRefreshing(true);
 
         TrapService service = KafehClient.getInstance(this).create(TrapService.class);
@@ -97,6 +98,7 @@ public class TrapPickerActivity extends AppCompatActivity implements OnRecyclerI
 
             @Override
             public void onResponse(Call<TrapAllResponse> call, Response<TrapAllResponse> response) {
+                binding.swipeToRefreshTrap.setRefreshing(false);
 
                 if (response != null) {
                     int code = response.code();
