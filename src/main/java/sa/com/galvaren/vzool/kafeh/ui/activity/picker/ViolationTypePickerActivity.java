@@ -152,7 +152,7 @@ public class ViolationTypePickerActivity extends AppCompatActivity implements
             }
         }
         catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
         // This turns off only the swipe spinner. A download started above is still running, and it
@@ -195,20 +195,29 @@ public class ViolationTypePickerActivity extends AppCompatActivity implements
                                     binding.swipeToRefresh.setRefreshing(false);
                                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
-                                    if( realm.isClosed() ) realm = Realm.getDefaultInstance();
                                     // The server list replaces the whole table: old rows are
                                     // deleted and then the new ones are inserted in the same
                                     // background transaction. The cache therefore mirrors the last
                                     // successful response, and an empty response empties it. The
                                     // lambda's realm is the transaction's own instance, not the
                                     // field.
-                                    realm.executeTransactionAsync(realm -> {
+                                    Realm.Transaction replaceAll = realm -> {
                                         realm.where(ViolationType.class)
                                                 .findAll()
                                                 .deleteAllFromRealm();
 
                                         realm.copyToRealm(result.getViolationType());
-                                    });
+                                    };
+                                    if( realm.isClosed() ) {
+                                        // The activity is already destroyed, so a short-lived
+                                        // instance is used and closed once the write completes.
+                                        final Realm tempRealm = Realm.getDefaultInstance();
+                                        tempRealm.executeTransactionAsync(replaceAll,
+                                                tempRealm::close,
+                                                error -> tempRealm.close());
+                                    } else {
+                                        realm.executeTransactionAsync(replaceAll);
+                                    }
                                 } else {
                                     // A 200 response with no body leaves both the list and the
                                     // cache unchanged.
@@ -354,6 +363,8 @@ public class ViolationTypePickerActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
 
         if( realm != null ) realm.close();
     }
