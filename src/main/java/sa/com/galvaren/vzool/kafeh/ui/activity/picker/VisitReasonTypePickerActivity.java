@@ -134,7 +134,7 @@ public class VisitReasonTypePickerActivity extends AppCompatActivity implements 
                 }
             }
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
         // Also runs after an exception. When getData() was started, the progress dialog takes over
@@ -173,16 +173,21 @@ public class VisitReasonTypePickerActivity extends AppCompatActivity implements 
                             mAdapter.notifyDataSetChanged();
                             binding.swipeToRefresh.setRefreshing(false);
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
-                            if (realm.isClosed()) {
-                                realm = Realm.getDefaultInstance();
-                            }
+                            // A closed field means the activity is gone, so a short-lived instance
+                            // does the write and is closed when it ends.
+                            final boolean temporary = realm.isClosed();
+                            final Realm writeRealm = temporary ? Realm.getDefaultInstance() : realm;
                             // Replaces the whole table on a background thread: existing rows are
                             // deleted, then the response rows are copied in. The lambda gets its
                             // own Realm instance, which shadows the field.
-                            realm.executeTransactionAsync(realm -> {
+                            writeRealm.executeTransactionAsync(realm -> {
                                 RealmResults<VisitReasonType> result1 = realm.where(VisitReasonType.class).findAll();
                                 result1.deleteAllFromRealm();
                                 realm.copyToRealm(result.getVisitReasonType());
+                            }, () -> {
+                                if (temporary) writeRealm.close();
+                            }, error -> {
+                                if (temporary) writeRealm.close();
                             });
                         } else {
                             Log.d(TAG, "Adapter Count: " + mAdapter.getItemCount());
@@ -232,7 +237,7 @@ public class VisitReasonTypePickerActivity extends AppCompatActivity implements 
                                 if (response.body() != null) {
                                     FormUtil.showError(VisitReasonTypePickerActivity.this, response.body().toString());
                                 } else if (response.errorBody() != null) {
-                                    FormUtil.showError(VisitReasonTypePickerActivity.this, response.errorBody().toString());
+                                    FormUtil.showError(VisitReasonTypePickerActivity.this, response.errorBody(), null);
                                 } else {
                                     FormUtil.showError(VisitReasonTypePickerActivity.this, getString(R.string.operation_failed));
                                 }
@@ -340,6 +345,8 @@ public class VisitReasonTypePickerActivity extends AppCompatActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
         // Closes the instance held by the field, which was opened in onCreate or reopened later.
         if (realm != null) {
             realm.close();
