@@ -68,19 +68,20 @@ public class AwarenessTypeRecyclerViewAdapter extends RecyclerView.Adapter<Aware
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<AwarenessType> resultList;
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
                     ArrayList<AwarenessType> filteredArrayList = new ArrayList<>();
                     for (AwarenessType item : originalList) {
                         if (item.getName().toLowerCase().contains(charString.toLowerCase()))
                             filteredArrayList.add(item);
                     }
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
