@@ -68,19 +68,20 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<CountryRecy
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<Country> result;
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    result = originalList;
                 } else {
                     ArrayList<Country> filteredArrayList = new ArrayList<>();
                     for (Country item : originalList) {
                         if (item.getName().toLowerCase().contains(charString.toLowerCase()))
                             filteredArrayList.add(item);
                     }
-                    filterList = filteredArrayList;
+                    result = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
