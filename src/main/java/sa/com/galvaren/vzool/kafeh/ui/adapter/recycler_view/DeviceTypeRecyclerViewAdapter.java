@@ -68,19 +68,20 @@ public class DeviceTypeRecyclerViewAdapter extends RecyclerView.Adapter<DeviceTy
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<DeviceType> resultList;
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
                     ArrayList<DeviceType> filteredArrayList = new ArrayList<>();
                     for (DeviceType item : originalList) {
                         if (item.getName().toLowerCase().contains(charString.toLowerCase()))
                             filteredArrayList.add(item);
                     }
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
