@@ -68,19 +68,20 @@ public class DistrictRecyclerViewAdapter extends RecyclerView.Adapter<DistrictRe
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<District> resultList;
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
                     ArrayList<District> filteredArrayList = new ArrayList<>();
                     for (District item : originalList) {
                         if (item.getName().toLowerCase().contains(charString.toLowerCase()))
                             filteredArrayList.add(item);
                     }
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
