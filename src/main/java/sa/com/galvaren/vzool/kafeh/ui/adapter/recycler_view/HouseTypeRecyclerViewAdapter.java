@@ -68,19 +68,20 @@ public class HouseTypeRecyclerViewAdapter extends RecyclerView.Adapter<HouseType
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<HouseType> resultList;
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
                     ArrayList<HouseType> filteredArrayList = new ArrayList<>();
                     for (HouseType item : originalList) {
                         if (item.getName().toLowerCase().contains(charString.toLowerCase()))
                             filteredArrayList.add(item);
                     }
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
