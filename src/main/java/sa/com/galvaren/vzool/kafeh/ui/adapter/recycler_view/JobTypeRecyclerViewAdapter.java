@@ -73,11 +73,12 @@ public class JobTypeRecyclerViewAdapter extends RecyclerView.Adapter<JobTypeRecy
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                ArrayList<JobType> result;
 
                 // An empty query brings back the full list instead of building a copy.
                 if (charString.isEmpty()) {
 
-                    filterList = originalList;
+                    result = originalList;
                 } else {
 
                     ArrayList<JobType> filteredArrayList = new ArrayList<>();
@@ -92,11 +93,11 @@ public class JobTypeRecyclerViewAdapter extends RecyclerView.Adapter<JobTypeRecy
                         }
                     }
 
-                    filterList = filteredArrayList;
+                    result = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
