@@ -68,19 +68,20 @@ public class ReproductionAreaTypeRecyclerViewAdapter extends RecyclerView.Adapte
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<ReproductionAreaType> resultList;
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
                     ArrayList<ReproductionAreaType> filteredArrayList = new ArrayList<>();
                     for (ReproductionAreaType item : originalList) {
                         if (item.getName().toLowerCase().contains(charString.toLowerCase()))
                             filteredArrayList.add(item);
                     }
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
