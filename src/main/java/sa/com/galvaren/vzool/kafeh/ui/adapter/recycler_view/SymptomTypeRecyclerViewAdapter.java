@@ -73,12 +73,13 @@ public class SymptomTypeRecyclerViewAdapter extends RecyclerView.Adapter<Symptom
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                ArrayList<SymptomType> resultList;
 
                 // An empty query shows every entry again, using the original list instead of a
                 // copy.
                 if (charString.isEmpty()) {
 
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
 
                     ArrayList<SymptomType> filteredArrayList = new ArrayList<>();
@@ -93,11 +94,11 @@ public class SymptomTypeRecyclerViewAdapter extends RecyclerView.Adapter<Symptom
                         }
                     }
 
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
