@@ -41,7 +41,7 @@ public class TeamPlanRecyclerViewAdapter extends RecyclerView.Adapter<TeamPlanRe
 
         String msg = "";
         // The wording follows the count. Zero, one and two each have fixed texts. Counts 3 through
-        // 11 put one suffix after the number and 12 or more another, so 5 and 12 read differently.
+        // 10 put one suffix after the number and 11 or more another, so 5 and 12 read differently.
         // Negative counts also fall into the last branch.
         int house_count = mValues.get(position).getDistrictHouseCount();
         if (house_count == 0) {
@@ -50,7 +50,7 @@ public class TeamPlanRecyclerViewAdapter extends RecyclerView.Adapter<TeamPlanRe
             msg = "نقطة عمل واحد";
         } else if (house_count == 2) {
             msg = "نقطتان للعمل";
-        } else if (house_count >= 3 && house_count <= 11) {
+        } else if (house_count >= 3 && house_count <= 10) {
             msg = house_count + " نقاط عمل";
         } else {
             msg = house_count + " نقطة عمل";
