@@ -84,11 +84,12 @@ public class TrapRecyclerViewAdapter extends RecyclerView.Adapter<TrapRecyclerVi
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                ArrayList<Trap> result;
 
                 // An empty query restores the full list without copying it.
                 if (charString.isEmpty()) {
 
-                    filterList = originalList;
+                    result = originalList;
                 } else {
 
                     ArrayList<Trap> filteredArrayList = new ArrayList<>();
@@ -103,11 +104,11 @@ public class TrapRecyclerViewAdapter extends RecyclerView.Adapter<TrapRecyclerVi
                         }
                     }
 
-                    filterList = filteredArrayList;
+                    result = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
