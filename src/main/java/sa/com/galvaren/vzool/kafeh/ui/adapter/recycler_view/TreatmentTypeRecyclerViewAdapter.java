@@ -73,9 +73,10 @@ public class TreatmentTypeRecyclerViewAdapter extends RecyclerView.Adapter<Treat
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<TreatmentType> result;
                 // An empty query brings back the full original list.
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    result = originalList;
                 } else {
                     ArrayList<TreatmentType> filteredArrayList = new ArrayList<>();
                     // Always searches originalList, so a new query is not limited to the previous
@@ -87,11 +88,11 @@ public class TreatmentTypeRecyclerViewAdapter extends RecyclerView.Adapter<Treat
                             filteredArrayList.add(item);
                     }
 
-                    filterList = filteredArrayList;
+                    result = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
