@@ -73,9 +73,10 @@ public class VisitReasonTypeRecyclerViewAdapter extends RecyclerView.Adapter<Vis
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                ArrayList<VisitReasonType> resultList;
                 // An empty query brings back the full original list.
                 if (charString.isEmpty()) {
-                    filterList = originalList;
+                    resultList = originalList;
                 } else {
                     ArrayList<VisitReasonType> filteredArrayList = new ArrayList<>();
                     // Always searches originalList, so a new query is not limited to the previous
@@ -87,11 +88,11 @@ public class VisitReasonTypeRecyclerViewAdapter extends RecyclerView.Adapter<Vis
                             filteredArrayList.add(item);
                     }
 
-                    filterList = filteredArrayList;
+                    resultList = filteredArrayList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
