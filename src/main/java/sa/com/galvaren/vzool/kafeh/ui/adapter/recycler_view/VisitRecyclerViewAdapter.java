@@ -64,18 +64,15 @@ public class VisitRecyclerViewAdapter extends RecyclerView.Adapter<VisitRecycler
                 holder.binding.visitIsScheduled.setBackgroundColor(Color.YELLOW);
                 holder.binding.visitIsScheduled.setTextColor(Color.BLACK);
             } else {
-                // With a null complaint flag no branch sets the badge, so a recycled row keeps the
-                // text and colours of the visit it showed before.
-                if (mValues.get(position).getIsComplaint() != null) {
-                    if (mValues.get(position).getIsComplaint() == 0) {
-                        holder.binding.visitIsScheduled.setText(R.string.manual_visit);
-                    } else {
-                        holder.binding.visitIsScheduled.setText(R.string.complaint_visit);
-                    }
-
-                    holder.binding.visitIsScheduled.setBackgroundColor(Color.RED);
-                    holder.binding.visitIsScheduled.setTextColor(Color.WHITE);
+                // A null complaint flag counts as a manual visit, so every row sets the badge.
+                if (mValues.get(position).getIsComplaint() == null || mValues.get(position).getIsComplaint() == 0) {
+                    holder.binding.visitIsScheduled.setText(R.string.manual_visit);
+                } else {
+                    holder.binding.visitIsScheduled.setText(R.string.complaint_visit);
                 }
+
+                holder.binding.visitIsScheduled.setBackgroundColor(Color.RED);
+                holder.binding.visitIsScheduled.setTextColor(Color.WHITE);
             }
         }
 
