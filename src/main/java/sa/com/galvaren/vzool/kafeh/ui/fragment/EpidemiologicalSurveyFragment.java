@@ -131,12 +131,12 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                             mEpidemiologicalSurveyPaginatedResponse = response.body();
                             if (mEpidemiologicalSurveyPaginatedResponse.getEpidemiologicalSurvey().size() > 0) {
                                 hideMessage();
+                                final List<EpidemiologicalSurvey> result = mEpidemiologicalSurveyPaginatedResponse.getEpidemiologicalSurvey();
                                 // The list update and cache write run 500 ms later. The spinners
                                 // are stopped below right away, without waiting for this.
                                 new Handler(Looper.myLooper()).postDelayed(() -> {
                                     if (is_refreshed)
                                         items.clear();
-                                    List<EpidemiologicalSurvey> result = mEpidemiologicalSurveyPaginatedResponse.getEpidemiologicalSurvey();
                                     items.addAll(result);
                                     mAdapter.notifyDataSetChanged();
                                     // Set only once a non-empty page has been shown. After that, a
@@ -146,9 +146,18 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                                     // onDestroyView closes realm. This delayed task can run after
-                                    // that, so a fresh instance is opened first.
+                                    // that, so a short-lived instance writes the cache and is closed.
                                     if (realm.isClosed()) {
-                                        realm = Realm.getDefaultInstance();
+                                        Realm cacheRealm = Realm.getDefaultInstance();
+                                        try {
+                                            cacheRealm.executeTransaction(r -> {
+                                                r.where(EpidemiologicalSurvey.class).findAll().deleteAllFromRealm();
+                                                r.copyToRealm(result);
+                                            });
+                                        } finally {
+                                            cacheRealm.close();
+                                        }
+                                        return;
                                     }
 
                                     // Replace the cached surveys with the fresh page
@@ -196,13 +205,16 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                                 CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
                             }
                         } catch (Exception ex) {
-                            Log.e(TAG, ex.getMessage());
+                            Log.e(TAG, String.valueOf(ex.getMessage()));
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
                         }
                         binding.epidemiologicalsurveyRefreshLayout.setRefreshing(false);
+                        binding.epidemiologicalsurveySwipeRefreshEmptyLayout.setRefreshing(false);
                     } else if (HttpUtil.isBadResponse(code)) {
                         String errors = null;
                         CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.ERROR, code);
+                        binding.epidemiologicalsurveyRefreshLayout.setRefreshing(false);
+                        binding.epidemiologicalsurveySwipeRefreshEmptyLayout.setRefreshing(false);
                         try {
                             // The error body is read once as text here. The later branches only
                             // run if that read fails or returns null.
@@ -264,7 +276,7 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                         showMessage(getString(R.string.no_connection));
                 } else {
                     if (t != null) {
-                        Log.e(TAG, t.getMessage());
+                        Log.e(TAG, String.valueOf(t.getMessage()));
                         FormUtil.showError(getActivity(), t.getMessage());
                     } else {
                         // An empty message makes showMessage fall back to the "no surveys" text.
