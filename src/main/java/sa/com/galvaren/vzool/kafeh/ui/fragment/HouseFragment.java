@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.realm.Realm;
+import io.realm.RealmObject;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
@@ -319,10 +320,10 @@ public class HouseFragment extends Fragment
             // Matches houses whose ownerId is either the owner's local id or its server id. This
             // covers houses saved before and after the owner was synced.
             RealmQuery<House> houseRealmQuery = realm.where(House.class);
-            if (owner.getLocalID() != null) {
+            if (owner != null && owner.getLocalID() != null) {
                 houseRealmQuery.equalTo("ownerId", owner.getLocalID());
             }
-            if (owner.getId() != null) {
+            if (owner != null && owner.getId() != null) {
                 houseRealmQuery.or().equalTo("ownerId", owner.getId());
             }
             RealmResults<House> data = houseRealmQuery.findAll();
@@ -389,8 +390,10 @@ public class HouseFragment extends Fragment
     @Override
     public void onClick(House house) {
         Log.d("HouseFragment", "OnClick: " + house.getId());
-        // This blanks the image on the same object the list holds. The list item therefore also
-        // loses it until the next reload.
+        // Stored houses are copied out of Realm first. For online houses this blanks the image on
+        // the same object the list holds, so the list item also loses it until the next reload.
+        if (RealmObject.isManaged(house))
+            house = realm.copyFromRealm(house);
         if (house.getImg() != null)
             house.setImg("");
         Intent intent = new Intent(getContext(), HouseFormActivity.class);
