@@ -78,6 +78,7 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
     long total_sent = 0;
     boolean is_offline_origin_visits_transformed = false;
     boolean is_debug = false;
+    volatile boolean is_sending = false;
     List<String> errors = new ArrayList<>();
 
     private FragmentOfflineSavedDataBinding binding;
@@ -141,8 +142,8 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
     public void onResume() {
         super.onResume();
         // Counting touches the binding and the activity, so it only starts while the fragment is
-        // attached.
-        if (isAdded()) {
+        // attached and no upload is running.
+        if (isAdded() && !is_sending) {
             count();
         }
     }
@@ -250,6 +251,7 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
             FormUtil.showError(getContext(), getString(R.string.no_connection));
         } else {
             progressDialog.show();
+            is_sending = true;
             // The order matters. Owners go first so their houses can be re-keyed to the owner's
             // remote id. Houses go next so visits carry a remote house id. Sticker visits then get
             // a remote visit id before online-origin visits and their points are sent.
@@ -271,6 +273,8 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
                 debug_spot();
                 show_the_result();
                 ImageUtil.cleanImages(getContext());
+                _realm.close();
+                is_sending = false;
             }).start();
         }
     }
@@ -394,9 +398,11 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
             RealmResults<House> houses_result = _realm.where(House.class).equalTo("isUploaded", false).findAll();
             for (House __house : houses_result) {
                 try {
-                    getActivity().runOnUiThread(() -> {
-                        progressDialog.setTitleText(String.format(getString(R.string.failed_upload_houses), (uploaded_houses + 1), (house_count - failed_uploaded_houses), failed_uploaded_houses));
-                    });
+                    if (getActivity() != null) {
+                        getActivity().runOnUiThread(() -> {
+                            progressDialog.setTitleText(String.format(getString(R.string.failed_upload_houses), (uploaded_houses + 1), (house_count - failed_uploaded_houses), failed_uploaded_houses));
+                        });
+                    }
                     Response<HouseCreateResponse> response = null;
                     // A house with no owner id uses the owner-less create call. Otherwise the
                     // owner id, remote when the owner step succeeded, goes in the request.
@@ -823,7 +829,7 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
                     } catch (IOException e) {
                         if (BuildConfig.DEBUG)
                             e.printStackTrace();
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                         stack_and_log_error("#448 sync_offline_origin_visits exception: " + visit.getLocalID() + " - " + e.getMessage());
                     }
                 }
@@ -933,11 +939,13 @@ public class OfflineSavedDataFragment extends Fragment implements SwipeRefreshLa
     }
 
     /**
-     * Runs on the upload thread and hops to the UI thread. Nothing here checks for a detached
-     * fragment.
+     * Runs on the upload thread and hops to the UI thread. Nothing is shown once the fragment is
+     * detached.
      */
     void show_the_result() {
         Log.d(TAG, "show_the_result()");
+        if (getActivity() == null)
+            return;
         getActivity().runOnUiThread(() -> {
             progressDialog.hide();
             // For example, 2 owners, 3 houses and 1 visit with 4 points give total_items 10. If 8
