@@ -200,6 +200,10 @@ public class OwnerFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                                 }
                                 Log.d(TAG, "DONE");
                             } else if (HttpUtil.isBadResponse(code)) {
+                                if (isAdded()) {
+                                    binding.ownerSwipeRefreshLayout.setRefreshing(false);
+                                    binding.ownerSwipeRefreshEmptyLayout.setRefreshing(false);
+                                }
                                 String errors = null;
                                 try {
                                     // string() consumes the error body, so the fallbacks below do
@@ -265,7 +269,7 @@ public class OwnerFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                                 showMessage(getString(R.string.no_connection));
                             } else {
                                 if (t != null) {
-                                    Log.e(TAG, t.getMessage());
+                                    Log.e(TAG, String.valueOf(t.getMessage()));
                                     FormUtil.showError(getActivity(), t.getMessage());
                                 } else {
                                     // An empty string makes showMessage use the default no-owners
