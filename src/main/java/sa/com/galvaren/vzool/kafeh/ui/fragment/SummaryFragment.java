@@ -53,9 +53,10 @@ public class SummaryFragment extends Fragment implements Callback<WorkSummary>, 
 
     void check_summary() {
         Log.d(TAG, "check_summary()");
-        // When offline, the error is shown and the method returns before the spinner starts or any
+        // When offline, the error is shown, the spinner is stopped and the method returns before any
         // request is sent.
         if (!KafehApp.hasNetwork()) {
+            binding.refreshLayout.setRefreshing(false);
             FormUtil.showError(getContext(), getString(R.string.no_connection));
             return;
         }
@@ -241,7 +242,7 @@ public class SummaryFragment extends Fragment implements Callback<WorkSummary>, 
         // Unlike the owner list, a failure here shows the throwable's message with no network
         // check.
         if (t != null) {
-            Log.e(TAG, t.getMessage());
+            Log.e(TAG, String.valueOf(t.getMessage()));
             FormUtil.showError(getContext(), t.getMessage());
         } else {
             FormUtil.showError(getContext(), getString(R.string.operation_failed));
