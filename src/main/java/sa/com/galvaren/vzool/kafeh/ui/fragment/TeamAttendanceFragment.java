@@ -140,6 +140,7 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                 Log.d(TAG, "check_team_status: onResponse()");
                 // The swipe spinner is stopped on every response path, including error responses.
                 binding.refreshLayout.setRefreshing(false);
+                if (!isAdded()) return;
                 if (response != null) {
                     int code = response.code();
                     if (code == HttpURLConnection.HTTP_OK) {
@@ -230,7 +231,7 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                 Log.e(TAG, "check_team_status: onFailure()");
                 binding.refreshLayout.setRefreshing(false);
                 if (t != null) {
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                     // getContext() returns null once the fragment is detached, so the error is
                     // shown only while it is added.
                     if (isAdded())
@@ -317,10 +318,12 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                 Log.e(TAG, "join_team: onFailure()");
                 progressDialog.hide();
                 if (t != null) {
-                    Log.e(TAG, t.getMessage());
-                    FormUtil.showError(getContext(), t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
+                    if (isAdded())
+                        FormUtil.showError(getContext(), t.getMessage());
                 } else {
-                    FormUtil.showError(getContext(), getString(R.string.operation_failed));
+                    if (isAdded())
+                        FormUtil.showError(getContext(), getString(R.string.operation_failed));
                 }
             }
         });
@@ -398,10 +401,12 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                 Log.e(TAG, "attend_member: onFailure()");
                 progressDialog.hide();
                 if (t != null) {
-                    Log.e(TAG, t.getMessage());
-                    FormUtil.showError(getContext(), t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
+                    if (isAdded())
+                        FormUtil.showError(getContext(), t.getMessage());
                 } else {
-                    FormUtil.showError(getContext(), getString(R.string.operation_failed));
+                    if (isAdded())
+                        FormUtil.showError(getContext(), getString(R.string.operation_failed));
                 }
             }
         });
