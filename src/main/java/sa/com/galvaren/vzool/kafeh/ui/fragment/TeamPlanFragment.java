@@ -208,6 +208,8 @@ public class TeamPlanFragment extends Fragment implements SwipeRefreshLayout.OnR
                                     Log.d(TAG, "DONE");
                                 }
                             } else if( HttpUtil.isBadResponse(response_code) ) {
+                                binding.teamplanRefreshLayout.setRefreshing(false);
+                                binding.teamplanSwipeRefreshEmptyLayout.setRefreshing(false);
                                 // Reached only when HttpUtil.isBadResponse accepts the code. The
                                 // error body is read as a string first; if that throws, json stays
                                 // null and the fallbacks below run.
@@ -270,10 +272,12 @@ public class TeamPlanFragment extends Fragment implements SwipeRefreshLayout.OnR
                         // rows already loaded, the throwable's message is shown as an error
                         // instead.
                         if (!KafehApp.hasNetwork() && !is_request_succeeded_once_with_data_response) {
-                            showMessage(getString(R.string.no_connection));
+                            if (getActivity() != null) {
+                                showMessage(getString(R.string.no_connection));
+                            }
                         } else {
                             if (t != null) {
-                                Log.e(TAG, t.getMessage());
+                                Log.e(TAG, String.valueOf(t.getMessage()));
                                 FormUtil.showError(getActivity(), t.getMessage());
                             } else {
                                 showMessage("");
