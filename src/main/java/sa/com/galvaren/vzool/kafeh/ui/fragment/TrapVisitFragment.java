@@ -144,17 +144,17 @@ public class TrapVisitFragment extends Fragment implements SwipeRefreshLayout.On
                                 List<TrapVisit> result = res.body();
                                 if(result != null) {
                                     // The list is cleared as soon as a non-null body arrives. The
-                                    // adapter is notified only in the non-empty branch below, and
-                                    // only after a 500 ms delay.
+                                    // adapter is notified right away, and again in the non-empty
+                                    // branch below after a 500 ms delay.
                                     visits.clear();
                                     visits.addAll(result);
+                                    mAdapter.notifyDataSetChanged();
 
                                     Log.d(TAG, "Code: " + res.code());
 
                                     is_request_succeeded_once_with_data_response = true;
 
-                                    // An empty result shows the no-visits text instead of
-                                    // notifying the adapter.
+                                    // An empty result shows the no-visits text.
                                     if (visits.size() > 0) {
                                         hideMessage();
                                         new Handler(Looper.myLooper()).postDelayed( () -> mAdapter.notifyDataSetChanged(), 500);
@@ -171,6 +171,8 @@ public class TrapVisitFragment extends Fragment implements SwipeRefreshLayout.On
                                 // Reached only when HttpUtil.isBadResponse accepts the code. The
                                 // error body is read as a string first, with the same fallback
                                 // chain as the team plan list.
+                                binding.trapvisitSwipeRefreshLayout.setRefreshing(false);
+                                binding.trapvisitSwipeRefreshEmptyLayout.setRefreshing(false);
                                 String json = null;
                                 try {
                                     json = res.errorBody().string();
@@ -214,7 +216,7 @@ public class TrapVisitFragment extends Fragment implements SwipeRefreshLayout.On
                                     // through visit_error_format with the code and message.
                                     if(res.code() == 404){
                                         showMessage("لا توجد زيارات بسبب أنك لا تنتمي إلى أي فريق");
-                                    }else {
+                                    }else if (isAdded()) {
                                         showMessage(String.format(getString(R.string.visit_error_format), res.code(), res.message()));
                                     }
                                 }
@@ -233,7 +235,7 @@ public class TrapVisitFragment extends Fragment implements SwipeRefreshLayout.On
                                 showMessage(getString(R.string.no_connection));
                         }
                         if (t != null) {
-                            Log.e(TAG, t.getMessage());
+                            Log.e(TAG, String.valueOf(t.getMessage()));
                             FormUtil.showError(getActivity(), t.getMessage());
                         }
                     }
