@@ -118,8 +118,8 @@ public class VisitFragment extends Fragment implements SwipeRefreshLayout.OnRefr
         binding = FragmentVisitBinding.inflate(getLayoutInflater());
         Context context = binding.getRoot().getContext();
 
-        // Opened per view and closed in onDestroyView. onResponse reopens it if a request finishes
-        // after the close.
+        // Opened per view and closed in onDestroyView. onResponse opens a short-lived instance if a
+        // request finishes after the close.
         realm = Realm.getDefaultInstance();
         binding.visitSwipeRefreshLayout.setOnRefreshListener(this);
         binding.visitSwipeRefreshEmptyLayout.setOnRefreshListener(this);
@@ -272,7 +272,7 @@ public class VisitFragment extends Fragment implements SwipeRefreshLayout.OnRefr
             query(new KafehIgnore().withIgnore(ignores));
         } catch (Exception ex) {
             if (BuildConfig.DEBUG) ex.printStackTrace();
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
         }
     }
 
@@ -300,26 +300,28 @@ public class VisitFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                     if (result != null) {
                         visits.clear();
                         visits.addAll(result);
+                        mAdapter.notifyDataSetChanged();
                         Log.d(TAG, "Code: " + response.code());
                         if (visits.size() > 0) {
                             hideMessage();
-                            // The adapter refresh and the loaded-once flag both happen 500 ms
-                            // after the list is refilled.
+                            // The loaded-once flag is set 500 ms after the list is refilled.
                             new Handler(Looper.myLooper()).postDelayed(() -> {
-                                mAdapter.notifyDataSetChanged();
                                 is_request_succeeded_once_with_data_response = true;
                             }, 500);
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, statusCode);
                             if (realm != null) {
-                                if (realm.isClosed())
-                                    realm = Realm.getDefaultInstance();
+                                Realm cacheRealm = realm.isClosed() ? Realm.getDefaultInstance() : realm;
                                 // The stored Visit rows are replaced in one async transaction: all
                                 // old rows are deleted, then the new result is copied in. The
                                 // cache therefore always holds the last non-empty response, and an
                                 // empty response never wipes it.
-                                realm.executeTransactionAsync(r -> {
+                                cacheRealm.executeTransactionAsync(r -> {
                                     r.where(Visit.class).findAll().deleteAllFromRealm();
                                     r.copyToRealm(result);
+                                }, () -> {
+                                    if (cacheRealm != realm) cacheRealm.close();
+                                }, error -> {
+                                    if (cacheRealm != realm) cacheRealm.close();
                                 });
                             }
                         } else if (!is_request_succeeded_once_with_data_response) {
@@ -348,14 +350,17 @@ public class VisitFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, statusCode);
                         }
                     } catch (Exception ex) {
-                        Log.e(TAG, ex.getMessage());
+                        Log.e(TAG, String.valueOf(ex.getMessage()));
                         CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, statusCode);
                     }
-                    // Only the main layout's spinner is stopped on this path.
+                    // Both layouts' spinners are stopped on this path.
                     binding.visitSwipeRefreshLayout.setRefreshing(false);
+                    binding.visitSwipeRefreshEmptyLayout.setRefreshing(false);
                 } else if (HttpUtil.isBadResponse(statusCode)) {
                     String errors = null;
                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.ERROR, statusCode);
+                    binding.visitSwipeRefreshLayout.setRefreshing(false);
+                    binding.visitSwipeRefreshEmptyLayout.setRefreshing(false);
                     try {
                         // The error body text is read once here. The fallbacks below try, in
                         // order: that text, the success body, the error body object's string, then
@@ -377,6 +382,8 @@ public class VisitFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                 } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     if (isAdded()) {
                         CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.ERROR, statusCode);
+                        binding.visitSwipeRefreshLayout.setRefreshing(false);
+                        binding.visitSwipeRefreshEmptyLayout.setRefreshing(false);
                         if (!getActivity().isFinishing()) {
                             new UnauthorizedHandler<>().handle(getContext(), call, response.message());
                         }
@@ -426,7 +433,7 @@ public class VisitFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                     }
                 }
                 if (t != null) {
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                     FormUtil.showError(getActivity(), t.getMessage());
                     // 0 stands in for the status code because no HTTP response exists.
                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.ERROR, 0);
