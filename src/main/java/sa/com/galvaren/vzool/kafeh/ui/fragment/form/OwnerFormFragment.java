@@ -164,12 +164,12 @@ public class OwnerFormFragment extends Fragment implements Callback<KafehRespons
                 Log.d(TAG, "Owner Birthdate: " + owner.getBirthdate());
                 birthdate = Calendar.getInstance();
                 try {
-                    // birthdate is set to the current time just above, so if parsing fails it
-                    // stays non-null with that time, and a later send or save writes it as the
-                    // birth date.
+                    // If parsing fails, birthdate goes back to null, so a later send or save
+                    // leaves the stored birth date as it was.
                     birthdate.setTime(new SimpleDateFormat(getString(R.string.mysql_date_only_format)).parse(owner.getBirthdate()));
                 } catch (ParseException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
+                    birthdate = null;
                 }
             }
 
@@ -381,7 +381,7 @@ public class OwnerFormFragment extends Fragment implements Callback<KafehRespons
                                 else if (code == HttpURLConnection.HTTP_UNAUTHORIZED){
                                     // The handler runs only while the fragment is attached and its
                                     // activity is not finishing.
-                                    if (!getActivity().isFinishing() && isAdded()) {
+                                    if (isAdded() && !getActivity().isFinishing()) {
                                         new UnauthorizedHandler<OwnerCreateResponse>().handle(getContext(), call, response.message());
                                     }
                                 } else {
@@ -611,8 +611,10 @@ public class OwnerFormFragment extends Fragment implements Callback<KafehRespons
                 }
                 if(errors != null)
                     FormUtil.showError(getContext(), errors);
-                else
+                else if (response.body() != null)
                     FormUtil.showError(getContext(), response.body().toString());
+                else
+                    FormUtil.showError(getContext(), getString(R.string.operation_failed));
             }
             else if (code == HttpURLConnection.HTTP_UNAUTHORIZED){
                 if (isAdded() && !getActivity().isFinishing()) {
@@ -626,7 +628,7 @@ public class OwnerFormFragment extends Fragment implements Callback<KafehRespons
                 } catch (Exception ex) {
                     if(BuildConfig.DEBUG)
                         ex.printStackTrace();
-                    Log.e(TAG, ex.getMessage());
+                    Log.e(TAG, String.valueOf(ex.getMessage()));
                     FormUtil.showError(getContext(), response.body().toString());
                 }
             }
