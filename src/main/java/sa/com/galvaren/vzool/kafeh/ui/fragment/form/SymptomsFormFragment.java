@@ -108,6 +108,7 @@ public class SymptomsFormFragment extends Fragment implements OnRecyclerItemClic
                     // List.remove(Object) drops only the first element equal to this symptomForm.
                     symptomFormList.remove(symptomForm);
                     mAdapter.notifyDataSetChanged();
+                    updateUI();
                 }).show();
         return false;
     }
