@@ -565,7 +565,8 @@ public class VisitFormActivity extends AppCompatActivity
                             public void onFailure(@NonNull Call<KafehResponse> call, @NonNull Throwable t) {
                                 Log.e(TAG, "onFailure()");
                                 if (t != null)
-                                    Log.e(TAG, t.getMessage());
+                                    Log.e(TAG, String.valueOf(t.getMessage()));
+                                showError();
                             }
                         });
                     }
@@ -749,7 +750,6 @@ public class VisitFormActivity extends AppCompatActivity
                 .setConfirmClickListener(sDialog -> {
                     Log.d(TAG, "Confirm");
                     sDialog.dismiss();
-                    refresh_reproduction_area_list();
                     String message;
                     // The toast reports the result of VisitPointUtil.drop, which does the actual
                     // removal.
@@ -758,6 +758,7 @@ public class VisitFormActivity extends AppCompatActivity
                     } else {
                         message = "فشلت عملية حذف البؤرة";
                     }
+                    refresh_reproduction_area_list();
                     Toast.makeText(VisitFormActivity.this, message, Toast.LENGTH_SHORT).show();
 
                 }).setCancelClickListener(sDialog -> {
@@ -784,7 +785,7 @@ public class VisitFormActivity extends AppCompatActivity
         } catch (Exception ex) {
             if (BuildConfig.DEBUG)
                 ex.printStackTrace();
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
         }
     }
 
