@@ -227,7 +227,7 @@ public class AwarenessAndTakePictureFragment extends Fragment
                     // counts.
                     if (BuildConfig.DEBUG)
                         ex.printStackTrace();
-                    Log.e(TAG, ex.getMessage());
+                    Log.e(TAG, String.valueOf(ex.getMessage()));
                     FormUtil.showError(getContext(),getString(R.string.failed_to_capture_image_by_camera));
                 }
             }
