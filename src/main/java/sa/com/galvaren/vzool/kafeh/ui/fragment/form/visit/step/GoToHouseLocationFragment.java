@@ -41,8 +41,8 @@ public class GoToHouseLocationFragment extends Fragment implements Step {
 
         binding.goToGoogleMapsButton.setOnClickListener(view -> {
             // Spaces become '+' so the label fits in the geo URI query. For example, "A - B"
-            // becomes "A+-+B".
-            String label = String.format("%s - %s",getResources().getString(R.string.visit_location),VisitFormActivity.gVisit.getHouseName()).replace(" ","+");
+            // becomes "A+-+B". Other reserved characters are percent-encoded.
+            String label = Uri.encode(String.format("%s - %s",getResources().getString(R.string.visit_location),VisitFormActivity.gVisit.getHouseName())," ").replace(" ","+").replace("(","%28").replace(")","%29");
             Log.d(TAG,"GoogleMaps - label: "+label);
             // With geo:0,0 and q=lat,lng(label), the pin is placed at the visit coordinates with
             // this label. mode=d requests driving directions.
