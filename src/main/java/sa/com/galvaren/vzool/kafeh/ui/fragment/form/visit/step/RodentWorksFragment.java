@@ -125,10 +125,15 @@ public class RodentWorksFragment extends Fragment implements BlockingStep {
             return new VerificationError(getString(R.string.should_select_treatment_type));
         }
 
-        // Empty text leaves the use count unset. Integer.valueOf throws on text that is not a
-        // valid int, such as "99999999999".
-        if (!binding.useCount.getText().toString().isEmpty())
-            mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+        // Empty text leaves the use count unset. Text that is not a valid int, such as
+        // "99999999999", fails the step.
+        if (!binding.useCount.getText().toString().isEmpty()) {
+            try {
+                mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+            } catch (NumberFormatException e) {
+                return new VerificationError("عدد الاستخدام غير صالح");
+            }
+        }
 
 
         if (!is_photo_captured)
@@ -235,7 +240,7 @@ public class RodentWorksFragment extends Fragment implements BlockingStep {
                     }
                 } catch (Exception e) {
                     if (BuildConfig.DEBUG) e.printStackTrace();
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     FormUtil.showError(getContext(), getString(R.string.failed_to_capture_image_by_camera));
                 }
             }
