@@ -42,9 +42,11 @@ public class ReproductionAreaFormActivity extends AppCompatActivity implements S
         binding.stepperLayout.setListener(this);
         mStepperLayout = binding.stepperLayout;
         setTitle(getTitle() + " - " + getString(R.string.reproduction_area_form));
-        // Every creation replaces the static point with a fresh one, dropping whatever an earlier
-        // form left there.
-        mVisitPoint = new VisitPoint();
+        // A fresh creation replaces the static point with a new one, dropping whatever an earlier
+        // form left there. A recreation keeps the point its restored steps still show.
+        if (savedInstanceState == null || mVisitPoint == null) {
+            mVisitPoint = new VisitPoint();
+        }
     }
 
     @Override
