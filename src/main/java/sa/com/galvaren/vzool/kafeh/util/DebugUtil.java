@@ -9,6 +9,10 @@ public class DebugUtil {
      */
     public static void nukeRealm(Realm realm){
         Realm vRealm = realm.isClosed() ? Realm.getDefaultInstance() : realm;
-        vRealm.executeTransaction(r -> r.deleteAll());
+        try {
+            vRealm.executeTransaction(r -> r.deleteAll());
+        } finally {
+            if (vRealm != realm) vRealm.close();
+        }
     }
 }
