@@ -123,7 +123,7 @@ public class FormUtil {
                 // The full trace is printed only in debug builds; release builds keep only the
                 // message line.
                 if(BuildConfig.DEBUG) e.printStackTrace();
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
             // Runs in debug builds whether or not the dialog was shown, so every error dialog
             // request also dumps the current call stack to the log.
@@ -145,15 +145,17 @@ public class FormUtil {
 
             Log.e(TAG, "IS error Body Null: False");
 
+            String body = null;
             try {
 
                 Gson gson = new Gson();
                 // string() reads the whole body, and an OkHttp ResponseBody can be read only once,
                 // so the caller cannot read this body again after this call.
-                ErrorResponse errorResponse = gson.fromJson(errorBody.string(), ErrorResponse.class);
+                body = errorBody.string();
+                ErrorResponse errorResponse = gson.fromJson(body, ErrorResponse.class);
 
-                // A missing or non-numeric code makes valueOf throw. The catch below only logs it,
-                // so no dialog appears at all in that case.
+                // A missing or non-numeric code makes valueOf throw. The catch below logs it and
+                // shows the raw body text instead.
                 int code = Integer.valueOf(errorResponse.getError().getCode());
                 String default_message = errorResponse.getError().getMessage();
                 String message = default_message;
@@ -168,7 +170,8 @@ public class FormUtil {
 
                 showError(context, message, listener, type);
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
+                showError(context, body, listener, type);
             }
         }else{
             Log.e(TAG, "IS error Body Null: True");
@@ -191,8 +194,7 @@ public class FormUtil {
 
             try {
 
-                // The same rule applies as in the body overload: a non-numeric code ends in the
-                // catch below, and no dialog is shown.
+                // A non-numeric code ends in the catch below, and no dialog is shown.
                 int code = Integer.valueOf(errorBody.getCode());
                 String default_message = errorBody.getMessage();
                 String message = default_message;
@@ -206,7 +208,7 @@ public class FormUtil {
 
                 showError(context, message, listener, type);
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
         }else{
             Log.e(TAG, "IS error Body Null: True");
@@ -248,7 +250,7 @@ public class FormUtil {
 
                 showError(context, message, listener, type);
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
         }else{
             Log.e(TAG, "IS error Body Null: True");
@@ -287,7 +289,7 @@ public class FormUtil {
 
             showError(context, message, listener, type);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
         }
     }
 
