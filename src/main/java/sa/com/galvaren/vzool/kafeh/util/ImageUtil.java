@@ -184,9 +184,9 @@ public final class ImageUtil {
             if (type == MEDIA_TYPE_IMAGE) {
                 mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
                 try {
-                    // photoImagePath changes only when the file is newly created. If a file with
-                    // that name already exists, it keeps the earlier path while the method still
-                    // returns the new File.
+                    // photoImagePath is set when the file is newly created and cleared when
+                    // creating it throws. If a file with that name already exists, it keeps the
+                    // earlier path while the method still returns the new File.
                     if (mediaFile.createNewFile()) {
                         Log.i(TAG, "Creating: " + mediaFile.getAbsolutePath() + " [DONE] ^_^");
                         photoImagePath = mediaFile.getAbsolutePath();
@@ -194,6 +194,7 @@ public final class ImageUtil {
                         Log.i(TAG, "Creating: " + mediaFile.getAbsolutePath() + " [FAILED] *_*");
                     }
                 } catch (IOException e) {
+                    photoImagePath = null;
                     if (BuildConfig.DEBUG) {
                         e.printStackTrace();
                     }
@@ -283,7 +284,7 @@ public final class ImageUtil {
             Bitmap original_image = readImage(photoImagePath);
             if (original_image != null) {
                 Bitmap bitmap = Bitmap.createScaledBitmap(original_image, 1280, 720, true);
-                original_image.recycle();
+                if (bitmap != original_image) original_image.recycle();
                 try {
                     if (bitmap != null) {
                         File file = new File(photoImagePath);
