@@ -59,7 +59,7 @@ public class LocationUtil {
                                     if (callback != null) {
                                         callback.permit(location);
                                     }
-                                });
+                                }, throwable -> Log.e(TAG, "Location update failed", throwable));
                     }
                     if (permissionsResult.hasAskedForPermissions()) {
                         Log.e(TAG, "Permission is Denied");
