@@ -1,5 +1,6 @@
 package sa.com.galvaren.vzool.kafeh.util;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -92,8 +94,9 @@ public class VersionUtil {
                                     Log.e(TAG, "Device & Server Version NOT Equal");
 
                                     // The static flag allows only one prompt at a time across all
-                                    // calls; it is cleared only by the confirm listener.
-                                    if(is_update_message_shown) {
+                                    // calls; it is cleared by the confirm listener, and ignored once
+                                    // the context that showed the prompt is gone.
+                                    if(is_update_message_shown && !isUpdateHostGone()) {
                                         Log.w(TAG, "Update dialog is shown");
                                         return;
                                     }
@@ -120,6 +123,7 @@ public class VersionUtil {
                                     });
                                     dialog.show();
                                     is_update_message_shown = true;
+                                    update_message_ctx = new WeakReference<>(ctx);
 
                                 } else
                                     Log.d(TAG, "Device & Server Version are Equal");
@@ -131,7 +135,7 @@ public class VersionUtil {
                         if (BuildConfig.DEBUG)
                             ex.printStackTrace();
 
-                        Log.e(TAG, ex.getMessage());
+                        Log.e(TAG, String.valueOf(ex.getMessage()));
                     }
                 }
 
@@ -144,7 +148,7 @@ public class VersionUtil {
             if (BuildConfig.DEBUG)
                 ex.printStackTrace();
 
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
         }
     }
 
@@ -152,6 +156,13 @@ public class VersionUtil {
      * Process-wide flag shared by every context that calls check().
      */
     private static boolean is_update_message_shown = false;
+
+    private static WeakReference<Context> update_message_ctx;
+
+    private static boolean isUpdateHostGone() {
+        Context host = update_message_ctx == null ? null : update_message_ctx.get();
+        return host == null || (host instanceof Activity && ((Activity) host).isDestroyed());
+    }
 
     /**
      * Reads versionName as a double, e.g. "2.3" gives 2.3. Returns 0.0 when the package is not
@@ -246,6 +257,7 @@ public class VersionUtil {
          *
          */
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         // A single transaction covers all four record sets, so they are written together or not at
         // all.
@@ -255,14 +267,14 @@ public class VersionUtil {
                 boolean is_data_updated = false;
                 RealmResults<Owner> owners = realm1.where(Owner.class).findAll();
                 for (Owner owner : owners) {
-                    if (owner.getCountryName() != null) {
+                    if (owner.getCountryName() != null || owner.getJobTypeName() != null) {
                         if (owner.getCountryName() != null) {
                             // Country is matched by name only; if names repeat, findFirst takes
                             // one of the matching rows and the owner gets that row's id.
                             Country country = realm1.where(Country.class).equalTo("name", owner.getCountryName()).findFirst();
                             // The comparison starts from the lookup side, so a null id on the
                             // owner counts as out of sync and gets overwritten.
-                            if (!country.getId().equals(owner.getCountryId())) {
+                            if (country != null && !country.getId().equals(owner.getCountryId())) {
                                 Log.d(TAG, "OUT OF SYNC FOUND( Country )");
                                 Log.d(TAG, "ID: " + country.getId() + " != " + owner.getCountryId());
                                 Log.d(TAG, "NAME: " + country.getName() + " != " + owner.getCountryName());
@@ -273,7 +285,7 @@ public class VersionUtil {
 
                         if (owner.getJobTypeName() != null) {
                             JobType jobType = realm1.where(JobType.class).equalTo("name", owner.getJobTypeName()).findFirst();
-                            if (!jobType.getId().equals(owner.getJobTypeId())) {
+                            if (jobType != null && !jobType.getId().equals(owner.getJobTypeId())) {
                                 Log.d(TAG, "OUT OF SYNC FOUND( JobType )");
                                 Log.d(TAG, "ID: " + jobType.getId() + " != " + owner.getJobTypeId());
                                 Log.d(TAG, "NAME: " + jobType.getName() + " != " + owner.getJobTypeName());
@@ -298,7 +310,7 @@ public class VersionUtil {
                     // house; otherwise its district id is left as is.
                     if (house.getDistrictName() != null && house.getCityName() != null) {
                         District district = realm1.where(District.class).equalTo("name", house.getDistrictName()).and().equalTo("cityName", house.getCityName()).findFirst();
-                        if (!district.getId().equals(house.getDistrictId())) {
+                        if (district != null && !district.getId().equals(house.getDistrictId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( District )");
                             Log.d(TAG, "ID: " + district.getId() + " != " + house.getDistrictId());
                             Log.d(TAG, "NAME: " + district.getName() + " != " + house.getDistrictName());
@@ -310,7 +322,7 @@ public class VersionUtil {
 
                     if (house.getHouseTypeName() != null) {
                         HouseType houseType = realm1.where(HouseType.class).equalTo("name", house.getHouseTypeName()).findFirst();
-                        if (!houseType.getId().equals(house.getHouseTypeId())) {
+                        if (houseType != null && !houseType.getId().equals(house.getHouseTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( HouseType )");
                             Log.d(TAG, "ID: " + houseType.getId() + " != " + house.getHouseTypeId());
                             Log.d(TAG, "NAME: " + houseType.getName() + " != " + house.getHouseTypeName());
@@ -329,7 +341,7 @@ public class VersionUtil {
                 for (VisitAck visit : visits) {
                     if (visit.getVisitReasonTypeName() != null) {
                         VisitReasonType visitReasonType = realm1.where(VisitReasonType.class).equalTo("name", visit.getVisitReasonTypeName()).findFirst();
-                        if (!visitReasonType.getId().equals(visit.getVisitReasonTypeId())) {
+                        if (visitReasonType != null && !visitReasonType.getId().equals(visit.getVisitReasonTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( VisitReasonType )");
                             Log.d(TAG, "ID: " + visitReasonType.getId() + " != " + visit.getVisitReasonTypeId());
                             Log.d(TAG, "NAME: " + visitReasonType.getName() + " != " + visit.getVisitReasonTypeName());
@@ -351,7 +363,7 @@ public class VersionUtil {
                 for (VisitPoint point : points) {
                     if (point.getLarvaReproductionAreaTypeName() != null) {
                         ReproductionAreaType reproductionAreaType = realm1.where(ReproductionAreaType.class).equalTo("name", point.getLarvaReproductionAreaTypeName()).findFirst();
-                        if (!reproductionAreaType.getId().equals(point.getLarvaReproductionAreaTypeId())) {
+                        if (reproductionAreaType != null && !reproductionAreaType.getId().equals(point.getLarvaReproductionAreaTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( ReproductionAreaType:larva_reproduction_area_type )");
                             Log.d(TAG, "ID: " + reproductionAreaType.getId() + " != " + point.getLarvaReproductionAreaTypeId());
                             Log.d(TAG, "NAME: " + reproductionAreaType.getName() + " != " + point.getLarvaReproductionAreaTypeName());
@@ -364,7 +376,7 @@ public class VersionUtil {
                     // their own.
                     if (point.getLarvaTreatmentTypeName() != null) {
                         TreatmentType treatmentType = realm1.where(TreatmentType.class).equalTo("name", point.getLarvaTreatmentTypeName()).findFirst();
-                        if (!treatmentType.getId().equals(point.getLarvaTreatmentTypeId())) {
+                        if (treatmentType != null && !treatmentType.getId().equals(point.getLarvaTreatmentTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( TreatmentType:larva_treatment_type )");
                             Log.d(TAG, "ID: " + treatmentType.getId() + " != " + point.getLarvaTreatmentTypeId());
                             Log.d(TAG, "NAME: " + treatmentType.getName() + " != " + point.getLarvaTreatmentTypeName());
@@ -375,7 +387,7 @@ public class VersionUtil {
 
                     if (point.getDeviceTypeName() != null) {
                         DeviceType deviceType = realm1.where(DeviceType.class).equalTo("name", point.getDeviceTypeName()).findFirst();
-                        if (!deviceType.getId().equals(point.getDeviceTypeId())) {
+                        if (deviceType != null && !deviceType.getId().equals(point.getDeviceTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( DeviceType )");
                             Log.d(TAG, "ID: " + deviceType.getId() + " != " + point.getDeviceTypeId());
                             Log.d(TAG, "NAME: " + deviceType.getName() + " != " + point.getDeviceTypeName());
@@ -388,7 +400,7 @@ public class VersionUtil {
                     // field.
                     if (point.getPreventiveTreatmentTypeName() != null) {
                         TreatmentType treatmentType = realm1.where(TreatmentType.class).equalTo("name", point.getPreventiveTreatmentTypeName()).findFirst();
-                        if (!treatmentType.getId().equals(point.getPreventiveTreatmentTypeId())) {
+                        if (treatmentType != null && !treatmentType.getId().equals(point.getPreventiveTreatmentTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( TreatmentType:preventive_treatment_type )");
                             Log.d(TAG, "ID: " + treatmentType.getId() + " != " + point.getPreventiveTreatmentTypeId());
                             Log.d(TAG, "NAME: " + treatmentType.getName() + " != " + point.getPreventiveTreatmentTypeName());
@@ -399,7 +411,7 @@ public class VersionUtil {
 
                     if (point.getAwarenessTypeName() != null) {
                         AwarenessType awarenessType = realm1.where(AwarenessType.class).equalTo("name", point.getAwarenessTypeName()).findFirst();
-                        if (!awarenessType.getId().equals(point.getAwarenessTypeId())) {
+                        if (awarenessType != null && !awarenessType.getId().equals(point.getAwarenessTypeId())) {
                             Log.d(TAG, "OUT OF SYNC FOUND( AwarenessType )");
                             Log.d(TAG, "ID: " + awarenessType.getId() + " != " + point.getAwarenessTypeId());
                             Log.d(TAG, "NAME: " + awarenessType.getName() + " != " + point.getAwarenessTypeName());
@@ -415,9 +427,11 @@ public class VersionUtil {
 
         });
 
-        // The default instance is opened once above and closed here after the transaction returns.
+        } finally {
+        // The default instance is opened once above and closed here after the transaction ends.
         if(realm!=null)
             realm.close();
+        }
 
         FormUtil.showSuccess(ctx);
 

@@ -40,7 +40,15 @@ public class LookupDownloadTest extends BackendTest {
         owner.setCountryId("99");
         owner.setJobTypeName("طالب");
         owner.setJobTypeId("98");
-        Realm.getDefaultInstance().executeTransaction(r -> r.copyToRealm(owner));
+        Owner noNationality = new Owner();
+        noNationality.setLocalID("local-2");
+        noNationality.setName("سالم");
+        noNationality.setJobTypeName("طالب");
+        noNationality.setJobTypeId("98");
+        Realm.getDefaultInstance().executeTransaction(r -> {
+            r.copyToRealm(owner);
+            r.copyToRealm(noNationality);
+        });
 
         MainActivity main = openDownloadSection();
         assertEquals("0", text(main, R.id.nationality_count));
@@ -54,9 +62,10 @@ public class LookupDownloadTest extends BackendTest {
         KafehVersion stored = Realm.getDefaultInstance().where(KafehVersion.class).findFirst();
         assertEquals(server.getCountry(), stored.getCountry());
         assertEquals(String.valueOf(server.getCountry()), text(main, R.id.nationality_version));
-        Owner synced = Realm.getDefaultInstance().where(Owner.class).findFirst();
+        Owner synced = Realm.getDefaultInstance().where(Owner.class).equalTo("localID", "local-1").findFirst();
         assertEquals("2", synced.getCountryId());
         assertEquals("4", synced.getJobTypeId());
+        assertEquals("4", Realm.getDefaultInstance().where(Owner.class).equalTo("localID", "local-2").findFirst().getJobTypeId());
     }
 
     @Test
