@@ -43,7 +43,7 @@ public class VisitPointUtil {
 
     public static ArrayList<VisitPoint> getReproductionAreaPoints() {
         Log.d(TAG, "getReproductionAreaPoints()");
-        Log.d(TAG, "getReproductionAreaPoints() - size: " + VisitFormActivity.gVisitPoints.size());
+        Log.d(TAG, "getReproductionAreaPoints() - size: " + (VisitFormActivity.gVisitPoints==null ? null : VisitFormActivity.gVisitPoints.size()));
         ArrayList<VisitPoint> list = new ArrayList<VisitPoint>();
         if(VisitFormActivity.gVisitPoints!=null) {
             for(VisitPoint vp: VisitFormActivity.gVisitPoints) {
