@@ -25,7 +25,7 @@ public class DateTimeUtils {
         try {
             return printDifference(simpleDateFormat.parse(eventDate), new Date());
         } catch (ParseException e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             return eventDate;
         }
     }
@@ -36,7 +36,7 @@ public class DateTimeUtils {
         try {
             return printDifferenceAfterHours(simpleDateFormat.parse(eventDate), new Date(), afterHours);
         } catch (ParseException e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             return eventDate;
         }
     }

@@ -100,7 +100,7 @@ public class UnauthorizedHandler<T> {
             }
         } catch (Exception ex) {
             if (BuildConfig.DEBUG) ex.printStackTrace();
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
         }
     }
 

@@ -356,7 +356,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                         progressDialog.hide();
                         FormUtil.showError(getContext(), getString(R.string.operation_failed));
                     });
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                 }
             }//if
             if (_realm != null) _realm.close();
@@ -393,7 +393,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 Log.e(TAG, "onFailure()");
                 progressDialog.hide();
                 if (t != null) {
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                     FormUtil.showError(getContext(), t.getMessage());
                 } else {
                     FormUtil.showError(getContext(), getString(R.string.unknown_and_unidentified_error));

@@ -288,7 +288,7 @@ public class ComplaintFragment extends Fragment
                                 CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
                             }
                         } catch (Exception ex) {
-                            Log.e(TAG, ex.getMessage());
+                            Log.e(TAG, String.valueOf(ex.getMessage()));
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
                         }
                         binding.refreshLayout.setRefreshing(false);
@@ -359,7 +359,7 @@ public class ComplaintFragment extends Fragment
                     if (isAdded())
                         showMessage(getString(R.string.no_connection));
                 } else if (t != null) {
-                    Log.e(TAG, t.getMessage());
+                    Log.e(TAG, String.valueOf(t.getMessage()));
                     FormUtil.showError(getActivity(), t.getMessage());
                 } else {
                     showMessage("");

@@ -101,7 +101,7 @@ public class HouseListActivity extends AppCompatActivity
             else
                 hideMessage();
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             FormUtil.showError(this, ex.getMessage());
         }
         binding.houseSwipeRefreshLayout.setRefreshing(false);

@@ -90,7 +90,7 @@ public class OwnerListActivity extends AppCompatActivity
             else
                 hideMessage();
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             FormUtil.showError(this, ex.getMessage());
         }
         binding.ownerSwipeRefreshLayout.setRefreshing(false);

@@ -124,7 +124,7 @@ public class DeviceTypePickerActivity extends AppCompatActivity implements
                 }
             }
         }catch (Exception ex){
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
         binding.swipeToRefresh.setRefreshing(false);

@@ -139,7 +139,7 @@ public class HouseTypePickerActivity extends AppCompatActivity implements OnRecy
                 }
             }
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus,CacheUtil.KafehRequestStatus.CACHE_MISS,code);
         }
         binding.swipeToRefreshHouseType.setRefreshing(false);

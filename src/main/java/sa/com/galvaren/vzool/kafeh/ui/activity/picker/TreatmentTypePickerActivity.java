@@ -135,7 +135,7 @@ public class TreatmentTypePickerActivity extends AppCompatActivity
                 }
             }
         } catch (Exception ex) {
-            Log.e(TAG, ex.getMessage());
+            Log.e(TAG, String.valueOf(ex.getMessage()));
             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
         }
         // Runs on every path, including the exception path and the path that starts a network

@@ -260,7 +260,7 @@ public class PreventiveCombatingAndTakePictureFragment extends Fragment implemen
                     if (BuildConfig.DEBUG) {
                         e.printStackTrace();
                     }
-                    Log.e(TAG,e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     FormUtil.showError(getContext(), getString(R.string.failed_to_capture_image_by_camera));
                 }
             }

@@ -256,7 +256,7 @@ public class StrayDogsWorksFragment extends Fragment implements BlockingStep {
                     // is_photo_captured unchanged.
                     if (BuildConfig.DEBUG) ex.printStackTrace();
 
-                    Log.e(TAG, ex.getMessage());
+                    Log.e(TAG, String.valueOf(ex.getMessage()));
 
                     FormUtil.showError(getContext(), getString(R.string.failed_to_capture_image_by_camera));
                 }

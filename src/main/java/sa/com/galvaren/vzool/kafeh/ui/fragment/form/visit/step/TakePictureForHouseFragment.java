@@ -172,7 +172,7 @@ public class TakePictureForHouseFragment extends Fragment implements BlockingSte
                 } catch (Exception e) {
                     if(BuildConfig.DEBUG)
                         e.printStackTrace();
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     FormUtil.showError(getContext(), getString(R.string.failed_to_capture_image_by_camera));
                 }
             }

@@ -223,7 +223,7 @@ public class LarvaCombatingMethodAndTakePictureFragment extends Fragment impleme
                     if (BuildConfig.DEBUG) {
                         ex.printStackTrace();
                     }
-                    Log.e(TAG, ex.getMessage());
+                    Log.e(TAG, String.valueOf(ex.getMessage()));
                     FormUtil.showError(getContext(), getString(R.string.failed_to_capture_image_by_camera));
                 }
             }

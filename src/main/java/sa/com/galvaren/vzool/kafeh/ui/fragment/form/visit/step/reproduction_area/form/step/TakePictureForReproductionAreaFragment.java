@@ -213,7 +213,7 @@ public class TakePictureForReproductionAreaFragment extends Fragment implements 
                     }
                 } catch (Exception e) {
                     if (BuildConfig.DEBUG) e.printStackTrace();
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                     FormUtil.showError(getContext(), getString(R.string.failed_to_capture_image_by_camera));
                 }
             }
