@@ -159,6 +159,8 @@ public class DeviceTypePickerActivity extends AppCompatActivity implements
 
                             // The Realm may have been closed after onCreate, so it is reopened
                             // before the write.
+                            // A Realm reopened here, after onDestroy, is closed once the write ends.
+                            final boolean closeAfterWrite = realm.isClosed();
                             if (realm.isClosed()){
                                 realm = Realm.getDefaultInstance();
                             }
@@ -168,6 +170,10 @@ public class DeviceTypePickerActivity extends AppCompatActivity implements
                             realm.executeTransactionAsync(realm -> {
                                 realm.where(DeviceType.class).findAll().deleteAllFromRealm();
                                 realm.copyToRealm(result.getDeviceType());
+                            }, () -> {
+                                if (closeAfterWrite) realm.close();
+                            }, error -> {
+                                if (closeAfterWrite) realm.close();
                             });
                             return;
                         } else {
@@ -315,6 +321,8 @@ public class DeviceTypePickerActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
         // The async transaction opens its own instance, so closing this one does not stop a
         // pending cache write.
         if (realm != null){

@@ -175,6 +175,8 @@ public class HouseTypePickerActivity extends AppCompatActivity implements OnRecy
                                     mAdapter.notifyDataSetChanged();
                                     binding.swipeToRefreshHouseType.setRefreshing(false);
                                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK,code);
+                                    // A Realm reopened here, after onDestroy, is closed once the write ends.
+                                    final boolean closeAfterWrite = realm.isClosed();
                                     if (realm.isClosed())
                                         realm = Realm.getDefaultInstance();
                                     // Delete and copy run in one async transaction, so readers see
@@ -183,6 +185,10 @@ public class HouseTypePickerActivity extends AppCompatActivity implements OnRecy
                                     realm.executeTransactionAsync(realm -> {
                                         realm.where(HouseType.class).findAll().deleteAllFromRealm();
                                         realm.copyToRealm(result.getHouseType());
+                                    }, () -> {
+                                        if (closeAfterWrite) realm.close();
+                                    }, error -> {
+                                        if (closeAfterWrite) realm.close();
                                     });
                                 }else{
                                     Log.d(TAG, "Adapter Count: " + mAdapter.getItemCount());
@@ -317,6 +323,8 @@ public class HouseTypePickerActivity extends AppCompatActivity implements OnRecy
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
         // Closes whichever instance is current, either the one from onCreate or the latest
         // reopened one.
         if (realm != null)

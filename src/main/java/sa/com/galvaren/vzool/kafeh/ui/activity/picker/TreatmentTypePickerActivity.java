@@ -177,6 +177,8 @@ public class TreatmentTypePickerActivity extends AppCompatActivity
                             binding.swipeToRefreshTreatmentType.setRefreshing(false);
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
+                            // A Realm reopened here, after onDestroy, is closed once the write ends.
+                            final boolean closeAfterWrite = realm.isClosed();
                             if (realm.isClosed()) {
                                 realm = Realm.getDefaultInstance();
                             }
@@ -186,6 +188,10 @@ public class TreatmentTypePickerActivity extends AppCompatActivity
                             realm.executeTransactionAsync(realm -> {
                                 realm.where(TreatmentType.class).findAll().deleteAllFromRealm();
                                 realm.copyToRealm(result.getTreatmentType());
+                            }, () -> {
+                                if (closeAfterWrite) realm.close();
+                            }, error -> {
+                                if (closeAfterWrite) realm.close();
                             });
 
                         } else {
@@ -326,6 +332,8 @@ public class TreatmentTypePickerActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null)
+            progressDialog.dismiss();
         // Releases this activity's Realm instance. The async write opens its own instance and is
         // not affected by this.
         if (realm != null)
