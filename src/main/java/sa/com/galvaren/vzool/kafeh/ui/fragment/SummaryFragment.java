@@ -191,7 +191,7 @@ public class SummaryFragment extends Fragment implements Callback<WorkSummary>, 
             } else if (response.body() != null) {
                 FormUtil.showError(getContext(), response.body().toString());
             } else if (response.errorBody() != null) {
-                FormUtil.showError(getContext(), response.errorBody().toString());
+                FormUtil.showError(getContext(), response.errorBody(), null);
             } else {
                 FormUtil.showError(getContext(), getString(R.string.operation_failed));
             }

@@ -214,7 +214,7 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                         if (response.body() != null)
                             FormUtil.showError(getContext(), response.body().toString());
                         else if (response.errorBody() != null)
-                            FormUtil.showError(getContext(), response.errorBody().toString());
+                            FormUtil.showError(getContext(), response.errorBody(), null);
                         else FormUtil.showError(getContext(), getString(R.string.operation_failed));
                     }
                 } else {
@@ -305,7 +305,7 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                         if (response.body() != null)
                             FormUtil.showError(getContext(), response.body().toString());
                         else if (response.errorBody() != null)
-                            FormUtil.showError(getContext(), response.errorBody().toString());
+                            FormUtil.showError(getContext(), response.errorBody(), null);
                         else FormUtil.showError(getContext(), getString(R.string.operation_failed));
                     }
                 } else {
@@ -388,7 +388,7 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
                         if (response.body() != null)
                             FormUtil.showError(getContext(), response.body().toString());
                         else if (response.errorBody() != null)
-                            FormUtil.showError(getContext(), response.errorBody().toString());
+                            FormUtil.showError(getContext(), response.errorBody(), null);
                         else FormUtil.showError(getContext(), getString(R.string.operation_failed));
                     }
                 } else {

@@ -408,7 +408,7 @@ public class ComplaintAckFormActivity extends AppCompatActivity implements Callb
                     FormUtil.showError(ComplaintAckFormActivity.this, response.body().toString());
                 }else if (response.errorBody() != null)
                 {
-                    FormUtil.showError(ComplaintAckFormActivity.this, response.errorBody().toString());
+                    FormUtil.showError(ComplaintAckFormActivity.this, response.errorBody(), null);
                 }else {
                     FormUtil.showError(ComplaintAckFormActivity.this, getString(R.string.operation_failed));
                 }

@@ -298,7 +298,7 @@ public class EpidemiologicalSurveyFormActivity extends AppCompatActivity impleme
                 if(response.body() != null)
                     FormUtil.showError(this, response.body().toString());
                 else if(response.errorBody() != null)
-                    FormUtil.showError(this, response.errorBody().toString());
+                    FormUtil.showError(this, response.errorBody(), null);
                 else
                     FormUtil.showError(this, getString(R.string.operation_failed));
             }

@@ -241,7 +241,7 @@ public class HouseDetailsByStickerFormActivity extends AppCompatActivity {
                                 if(response.body() != null)
                                     FormUtil.showError(HouseDetailsByStickerFormActivity.this, response.body().toString());
                                 else if(response.errorBody() != null)
-                                    FormUtil.showError(HouseDetailsByStickerFormActivity.this, response.errorBody().toString());
+                                    FormUtil.showError(HouseDetailsByStickerFormActivity.this, response.errorBody(), null);
                                 else
                                     FormUtil.showError(HouseDetailsByStickerFormActivity.this, getString(R.string.operation_failed));
                             }

@@ -748,7 +748,7 @@ public class HouseFormActivity extends AppCompatActivity implements Callback<Hou
                 if (response.body() != null)
                     FormUtil.showError(this, response.body().toString());
                 else if (response.errorBody() != null)
-                    FormUtil.showError(this, response.errorBody().toString());
+                    FormUtil.showError(this, response.errorBody(), null);
                 else
                     FormUtil.showError(this, getString(R.string.operation_failed));
             }

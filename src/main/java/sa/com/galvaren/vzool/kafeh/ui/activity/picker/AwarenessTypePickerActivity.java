@@ -229,7 +229,7 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
                         if (response1.body() != null) {
                             FormUtil.showError(AwarenessTypePickerActivity.this, response1.body().toString());
                         } else if (response1.errorBody() != null) {
-                            FormUtil.showError(AwarenessTypePickerActivity.this, response1.errorBody().toString());
+                            FormUtil.showError(AwarenessTypePickerActivity.this, response1.errorBody(), null);
                         } else {
                             FormUtil.showError(AwarenessTypePickerActivity.this, getString(R.string.operation_failed));
                         }

@@ -203,7 +203,7 @@ public class CountryPickerActivity extends AppCompatActivity implements
                                         if (response.body() != null) {
                                             FormUtil.showError(CountryPickerActivity.this, response.body().toString());
                                         } else if (response.errorBody() != null) {
-                                            FormUtil.showError(CountryPickerActivity.this, response.errorBody().toString());
+                                            FormUtil.showError(CountryPickerActivity.this, response.errorBody(), null);
                                         } else {
                                             FormUtil.showError(CountryPickerActivity.this, getString(R.string.operation_failed));
                                         }

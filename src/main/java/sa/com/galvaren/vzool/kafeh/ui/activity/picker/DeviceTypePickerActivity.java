@@ -219,7 +219,7 @@ public class DeviceTypePickerActivity extends AppCompatActivity implements
                         if (response.body() != null)
                             FormUtil.showError(DeviceTypePickerActivity.this, response.body().toString());
                         else if (response.errorBody() != null)
-                            FormUtil.showError(DeviceTypePickerActivity.this, response.errorBody().toString());
+                            FormUtil.showError(DeviceTypePickerActivity.this, response.errorBody(), null);
                         else
                             FormUtil.showError(DeviceTypePickerActivity.this, getString(R.string.operation_failed));
                     }

@@ -258,7 +258,7 @@ public class DistrictPickerActivity extends AppCompatActivity implements OnRecyc
                         if (response.body() != null) {
                             FormUtil.showError(DistrictPickerActivity.this, response.body().toString());
                         } else if (response.errorBody() != null) {
-                            FormUtil.showError(DistrictPickerActivity.this, response.errorBody().toString());
+                            FormUtil.showError(DistrictPickerActivity.this, response.errorBody(), null);
                         } else {
                             FormUtil.showError(DistrictPickerActivity.this, getString(R.string.operation_failed));
                         }

@@ -261,7 +261,7 @@ public class HousePickerByTextSearchActivity extends AppCompatActivity
                         if (response.body() != null)
                             FormUtil.showError(this, response.body().toString());
                         else if (response.errorBody() != null)
-                            FormUtil.showError(this, response.errorBody().toString());
+                            FormUtil.showError(this, response.errorBody(), null);
                         else
                             FormUtil.showError(this, getString(R.string.operation_failed));
                     }

@@ -227,7 +227,7 @@ public class HouseTypePickerActivity extends AppCompatActivity implements OnRecy
                                 if (response.body() != null)
                                     FormUtil.showError(HouseTypePickerActivity.this, response.body().toString());
                                 else if (response.errorBody() != null)
-                                    FormUtil.showError(HouseTypePickerActivity.this, response.errorBody().toString());
+                                    FormUtil.showError(HouseTypePickerActivity.this, response.errorBody(), null);
                                 else
                                     FormUtil.showError(HouseTypePickerActivity.this, getString(R.string.operation_failed));
                             }

@@ -233,7 +233,7 @@ public class JobTypePickerActivity extends AppCompatActivity
                         if (response.body() != null) {
                             FormUtil.showError(JobTypePickerActivity.this, response.body().toString());
                         } else if (response.errorBody() != null) {
-                            FormUtil.showError(JobTypePickerActivity.this, response.errorBody().toString());
+                            FormUtil.showError(JobTypePickerActivity.this, response.errorBody(), null);
                         } else {
                             FormUtil.showError(JobTypePickerActivity.this, getString(R.string.operation_failed));
                         }

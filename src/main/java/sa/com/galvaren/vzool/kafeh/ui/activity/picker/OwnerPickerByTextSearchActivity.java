@@ -329,7 +329,7 @@ public class OwnerPickerByTextSearchActivity extends AppCompatActivity
                 if (response.body() != null) {
                     FormUtil.showError(OwnerPickerByTextSearchActivity.this, response.body().toString());
                 } else if (response.errorBody() != null) {
-                    FormUtil.showError(OwnerPickerByTextSearchActivity.this, response.errorBody().toString());
+                    FormUtil.showError(OwnerPickerByTextSearchActivity.this, response.errorBody(), null);
                 } else {
                     FormUtil.showError(OwnerPickerByTextSearchActivity.this, getString(R.string.operation_failed));
                 }

@@ -248,7 +248,7 @@ public class SymptomTypePickerActivity extends AppCompatActivity implements OnRe
                         if (response.body() != null) {
                             FormUtil.showError(SymptomTypePickerActivity.this, response.body().toString());
                         } else if (response.errorBody() != null) {
-                            FormUtil.showError(SymptomTypePickerActivity.this, response.errorBody().toString());
+                            FormUtil.showError(SymptomTypePickerActivity.this, response.errorBody(), null);
                         } else {
                             FormUtil.showError(SymptomTypePickerActivity.this, getString(R.string.operation_failed));
                         }

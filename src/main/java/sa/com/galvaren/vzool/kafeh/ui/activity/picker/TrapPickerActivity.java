@@ -147,7 +147,7 @@ public class TrapPickerActivity extends AppCompatActivity implements OnRecyclerI
                         if (response.body() != null) {
                             FormUtil.showError(TrapPickerActivity.this, response.body().toString());
                         } else if (response.errorBody() != null) {
-                            FormUtil.showError(TrapPickerActivity.this, response.errorBody().toString());
+                            FormUtil.showError(TrapPickerActivity.this, response.errorBody(), null);
                         } else {
                             FormUtil.showError(TrapPickerActivity.this, getString(R.string.operation_failed));
                         }

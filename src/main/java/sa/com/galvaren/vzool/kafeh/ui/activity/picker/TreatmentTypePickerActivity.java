@@ -236,7 +236,7 @@ public class TreatmentTypePickerActivity extends AppCompatActivity
                         if (response.body() != null) {
                             FormUtil.showError(TreatmentTypePickerActivity.this, response.body().toString());
                         } else if (response.errorBody() != null) {
-                            FormUtil.showError(TreatmentTypePickerActivity.this, response.errorBody().toString());
+                            FormUtil.showError(TreatmentTypePickerActivity.this, response.errorBody(), null);
                         } else {
                             FormUtil.showError(TreatmentTypePickerActivity.this, getString(R.string.operation_failed));
                         }

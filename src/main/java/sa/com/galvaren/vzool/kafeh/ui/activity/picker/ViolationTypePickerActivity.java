@@ -261,7 +261,7 @@ public class ViolationTypePickerActivity extends AppCompatActivity implements
                                 if (response.body() != null) {
                                     FormUtil.showError(ViolationTypePickerActivity.this, response.body().toString());
                                 } else if (response.errorBody() != null) {
-                                    FormUtil.showError(ViolationTypePickerActivity.this, response.errorBody().toString());
+                                    FormUtil.showError(ViolationTypePickerActivity.this, response.errorBody(), null);
                                 } else {
                                     FormUtil.showError(ViolationTypePickerActivity.this, getString(R.string.operation_failed));
                                 }

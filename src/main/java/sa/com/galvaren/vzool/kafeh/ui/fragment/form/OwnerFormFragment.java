@@ -388,7 +388,7 @@ public class OwnerFormFragment extends Fragment implements Callback<KafehRespons
                                     if (response.body() != null)
                                         FormUtil.showError(getContext(), response.body().toString());
                                     else if (response.errorBody() != null)
-                                        FormUtil.showError(getContext(), response.errorBody().toString());
+                                        FormUtil.showError(getContext(), response.errorBody(), null);
                                     else
                                         FormUtil.showError(getContext(), getString(R.string.operation_failed));
                                 }

@@ -277,7 +277,7 @@ public class VisitFormActivity extends AppCompatActivity
                             if (response.body() != null)
                                 FormUtil.showError(VisitFormActivity.this, response.body().toString());
                             else if (response.errorBody() != null)
-                                FormUtil.showError(VisitFormActivity.this, response.errorBody().toString());
+                                FormUtil.showError(VisitFormActivity.this, response.errorBody(), null);
                             else
                                 FormUtil.showError(VisitFormActivity.this, getString(R.string.operation_failed));
                         }
@@ -649,7 +649,7 @@ public class VisitFormActivity extends AppCompatActivity
                     if (response.body() != null)
                         FormUtil.showError(VisitFormActivity.this, response.body().toString());
                     else if (response.errorBody() != null)
-                        FormUtil.showError(VisitFormActivity.this, response.errorBody().toString());
+                        FormUtil.showError(VisitFormActivity.this, response.errorBody(), null);
                     else
                         FormUtil.showError(VisitFormActivity.this, getString(R.string.operation_failed));
                 }
