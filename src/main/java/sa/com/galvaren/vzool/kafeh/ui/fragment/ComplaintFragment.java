@@ -292,11 +292,14 @@ public class ComplaintFragment extends Fragment
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.CACHE_MISS, code);
                         }
                         binding.refreshLayout.setRefreshing(false);
+                        binding.swipeRefreshEmptyLayout.setRefreshing(false);
                     } else if (HttpUtil.isBadResponse(code)) {
                         // Message priority: error body text, then the body, then the error body
                         // object, then a generic failure string.
                         String errors = null;
                         CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.ERROR, code);
+                        binding.refreshLayout.setRefreshing(false);
+                        binding.swipeRefreshEmptyLayout.setRefreshing(false);
                         try {
                             // string() reads the error body stream, so it is read once here and
                             // kept in errors.

@@ -125,6 +125,7 @@ public class TeamAttendanceFragment extends Fragment implements View.OnClickList
         // With no network, no request is sent and only an error is shown. The team name and button
         // keep their previous text.
         if (!KafehApp.hasNetwork()) {
+            binding.refreshLayout.setRefreshing(false);
             FormUtil.showError(getContext(), getString(R.string.no_connection));
             return;
         }
