@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import sa.com.galvaren.vzool.kafeh.R;
 
 /**
- * Binding for symptom_form_item: the row number (id_2, R.id.id), the symptom name and its
+ * Binding for symptom_form_item: the row number (id, R.id.id), the symptom name and its
  * appearance date.
  */
 public final class SymptomFormItemBinding implements ViewBinding {
@@ -25,16 +25,16 @@ public final class SymptomFormItemBinding implements ViewBinding {
   public final TextView appearanceDate;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final TextView name;
 
   private SymptomFormItemBinding(@NonNull LinearLayout rootView, @NonNull TextView appearanceDate,
-      @NonNull TextView id_2, @NonNull TextView name) {
+      @NonNull TextView id, @NonNull TextView name) {
     this.rootView = rootView;
     this.appearanceDate = appearanceDate;
-    this.id_2 = id_2;
+    this.id = id;
     this.name = name;
   }
 

@@ -14,22 +14,22 @@ import androidx.viewbinding.ViewBindings;
 import sa.com.galvaren.vzool.kafeh.R;
 
 /**
- * Binding for symptom_type_item: the row number (id_2, R.id.id) and the name.
+ * Binding for symptom_type_item: the row number (id, R.id.id) and the name.
  */
 public final class SymptomTypeItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final TextView name;
 
-  private SymptomTypeItemBinding(@NonNull LinearLayout rootView, @NonNull TextView id_2,
+  private SymptomTypeItemBinding(@NonNull LinearLayout rootView, @NonNull TextView id,
       @NonNull TextView name) {
     this.rootView = rootView;
-    this.id_2 = id_2;
+    this.id = id;
     this.name = name;
   }
 

@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 import sa.com.galvaren.vzool.kafeh.R;
 
 /**
- * Binding for team_member_item: the row number (id_2, R.id.id), the member's name and status.
+ * Binding for team_member_item: the row number (id, R.id.id), the member's name and status.
  */
 public final class TeamMemberItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final TextView name;
@@ -29,10 +29,10 @@ public final class TeamMemberItemBinding implements ViewBinding {
   @NonNull
   public final TextView status;
 
-  private TeamMemberItemBinding(@NonNull LinearLayout rootView, @NonNull TextView id_2,
+  private TeamMemberItemBinding(@NonNull LinearLayout rootView, @NonNull TextView id,
       @NonNull TextView name, @NonNull TextView status) {
     this.rootView = rootView;
-    this.id_2 = id_2;
+    this.id = id;
     this.name = name;
     this.status = status;
   }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import sa.com.galvaren.vzool.kafeh.R;
 
 /**
- * Binding for teamplan_item: the row number (id_2, R.id.id), district, city and house count.
+ * Binding for teamplan_item: the row number (id, R.id.id), district, city and house count.
  */
 public final class TeamplanItemBinding implements ViewBinding {
   @NonNull
@@ -30,15 +30,15 @@ public final class TeamplanItemBinding implements ViewBinding {
   public final TextView houseCount;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   private TeamplanItemBinding(@NonNull LinearLayout rootView, @NonNull TextView city,
-      @NonNull TextView district, @NonNull TextView houseCount, @NonNull TextView id_2) {
+      @NonNull TextView district, @NonNull TextView houseCount, @NonNull TextView id) {
     this.rootView = rootView;
     this.city = city;
     this.district = district;
     this.houseCount = houseCount;
-    this.id_2 = id_2;
+    this.id = id;
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class TrapItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final TextView name;
@@ -33,7 +33,7 @@ public final class TrapItemBinding implements ViewBinding {
   private TrapItemBinding(@NonNull LinearLayout rootView, @NonNull TextView id,
       @NonNull TextView name, @NonNull TextView status) {
     this.rootView = rootView;
-    this.id_2 = id;
+    this.id = id;
     this.name = name;
     this.status = status;
   }

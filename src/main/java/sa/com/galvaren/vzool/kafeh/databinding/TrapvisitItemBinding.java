@@ -31,7 +31,7 @@ public final class TrapvisitItemBinding implements ViewBinding {
   public final TextView duration;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final TextView trap;
@@ -43,7 +43,7 @@ public final class TrapvisitItemBinding implements ViewBinding {
     this.deployed = deployed;
     this.district = district;
     this.duration = duration;
-    this.id_2 = id;
+    this.id = id;
     this.trap = trap;
   }
 

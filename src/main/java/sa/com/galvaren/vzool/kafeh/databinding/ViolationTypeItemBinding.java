@@ -21,7 +21,7 @@ public final class ViolationTypeItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView id_2;
+  public final TextView id;
 
   @NonNull
   public final TextView name;
@@ -29,7 +29,7 @@ public final class ViolationTypeItemBinding implements ViewBinding {
   private ViolationTypeItemBinding(@NonNull LinearLayout rootView, @NonNull TextView id,
       @NonNull TextView name) {
     this.rootView = rootView;
-    this.id_2 = id;
+    this.id = id;
     this.name = name;
   }
 

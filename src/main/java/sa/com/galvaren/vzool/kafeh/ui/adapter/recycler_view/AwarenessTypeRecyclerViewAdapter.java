@@ -40,7 +40,7 @@ public class AwarenessTypeRecyclerViewAdapter extends RecyclerView.Adapter<Aware
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = filterList.get(position);
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.name.setText(filterList.get(position).getName());
 
         holder.binding.getRoot().setOnClickListener(view -> {

@@ -42,7 +42,7 @@ public class JobTypeRecyclerViewAdapter extends RecyclerView.Adapter<JobTypeRecy
         holder.mItem = filterList.get(position);
         // Row numbers start at 1 and count within the list now shown. After filtering, the first
         // match reads "1" whatever its place in the full list.
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.name.setText(filterList.get(position).getName());
 
         // The listener reads holder.mItem when the tap happens, so a reused holder reports the

@@ -39,7 +39,7 @@ public class SymptomFormRecyclerViewAdapter extends RecyclerView.Adapter<Symptom
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         holder.mItem = symptomFormList.get(position);
         // Row numbers start at 1, so position 2 shows "3".
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.name.setText(symptomFormList.get(position).getSymptomTypeName());
         // The appearance date is shown as the stored string, with no formatting.
         holder.binding.appearanceDate.setText(symptomFormList.get(position).getAppearanceDate());

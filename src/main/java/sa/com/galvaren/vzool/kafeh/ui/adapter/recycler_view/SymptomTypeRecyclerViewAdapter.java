@@ -42,7 +42,7 @@ public class SymptomTypeRecyclerViewAdapter extends RecyclerView.Adapter<Symptom
         holder.mItem = filterList.get(position);
         // Numbering starts at 1 and follows the shown list, so filtering renumbers the rows from
         // 1.
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.name.setText(filterList.get(position).getName());
 
         // holder.mItem is read when the tap happens, not when it is bound, so reused holders

@@ -39,7 +39,7 @@ public class TeamMemberRecyclerViewAdapter extends RecyclerView.Adapter<TeamMemb
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         // A flag counts as set only when it is exactly 1. Zero or any other number is treated as
         // not set.
         boolean is_available = mValues.get(position).getIsAvailable() == 1;

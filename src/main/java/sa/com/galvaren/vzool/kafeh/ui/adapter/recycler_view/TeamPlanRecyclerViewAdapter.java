@@ -34,7 +34,7 @@ public class TeamPlanRecyclerViewAdapter extends RecyclerView.Adapter<TeamPlanRe
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
         // Row numbers start at 1, so position 0 shows "1".
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.district.setText(mValues.get(position).getDistrictName());
         // The city name is wrapped in parentheses beside the district.
         holder.binding.city.setText("(" + mValues.get(position).getCityName() + ")");

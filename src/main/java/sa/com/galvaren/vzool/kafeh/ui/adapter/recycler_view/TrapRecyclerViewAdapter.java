@@ -42,7 +42,7 @@ public class TrapRecyclerViewAdapter extends RecyclerView.Adapter<TrapRecyclerVi
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         holder.mItem = filterList.get(position);
         // Row numbers start at 1 and count within the list now shown.
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.name.setText(filterList.get(position).getName());
         // An isDeployed of 0 means available, shown on green. Any other value, not only 1, shows
         // deployed on red.

@@ -40,7 +40,7 @@ public class TrapVisitRecyclerViewAdapter extends RecyclerView.Adapter<TrapVisit
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
         // Shows the 1-based row position, not an id taken from the visit; the first row reads 1.
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.district.setText(mValues.get(position).getDistrictName());
 
         if (mValues.get(position).getTrapName() != null)

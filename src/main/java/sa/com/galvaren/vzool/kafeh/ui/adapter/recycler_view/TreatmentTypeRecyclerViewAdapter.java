@@ -43,7 +43,7 @@ public class TreatmentTypeRecyclerViewAdapter extends RecyclerView.Adapter<Treat
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = filterList.get(position);
         // Numbering follows position in the filtered list, so it restarts at 1 after each filter.
-        holder.binding.id_2.setText(String.valueOf(position + 1));
+        holder.binding.id.setText(String.valueOf(position + 1));
         holder.binding.name.setText(filterList.get(position).getName());
 
         holder.binding.getRoot().setOnClickListener(view -> {
