@@ -239,8 +239,7 @@ public class TeamPlanFragment extends Fragment implements SwipeRefreshLayout.OnR
                                 if (isAdded() && !getActivity().isFinishing()) {
                                     // This runs only while the fragment is added and its activity
                                     // is not finishing.
-                                    sa.com.galvaren.vzool.kafeh.ui.dry.UnauthorizedHandler<Object> handler = new UnauthorizedHandler<>();
-                                    handler.handle(getContext(), call, response.message());
+                                    new UnauthorizedHandler<>().handle(getContext(), call, response.message());
                                 }
                             } else {
                                 Log.e(TAG, "Error: " + response.message());

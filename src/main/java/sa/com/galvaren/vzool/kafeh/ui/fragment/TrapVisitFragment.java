@@ -197,8 +197,7 @@ public class TrapVisitFragment extends Fragment implements SwipeRefreshLayout.On
                                 if (isAdded() && !getActivity().isFinishing()) {
                                     // This runs only while the fragment is added and its activity
                                     // is not finishing.
-                                    sa.com.galvaren.vzool.kafeh.ui.dry.UnauthorizedHandler<Object> handler = new UnauthorizedHandler<>();
-                                    handler.handle(getContext(), call, res.message());
+                                    new UnauthorizedHandler<>().handle(getContext(), call, res.message());
                                 }
                             } else{
 
