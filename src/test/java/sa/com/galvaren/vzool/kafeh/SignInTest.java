@@ -43,7 +43,7 @@ import sa.com.galvaren.vzool.kafeh.ui.fragment.TeamPlanFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.TrapVisitFragment;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.VisitFragment;
 
-/** Issue 6: signing in, the launcher, the main screens' sections, a refused token, signing out. */
+/** Signing in, the launcher, the main screens' sections, a refused token, signing out. */
 public class SignInTest extends BackendTest {
 
     @Test

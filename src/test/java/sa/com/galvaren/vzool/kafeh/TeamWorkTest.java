@@ -33,7 +33,7 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.form.TrapDeployFormActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.form.TrapDisbandFormActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.TrapPickerActivity;
 
-/** Issue 13: traps, team plan, team attendance, work summary and the dashboard's sticker tile. */
+/** Traps, team plan, team attendance, work summary and the dashboard's sticker tile. */
 public class TeamWorkTest extends BackendTest {
 
     @Before

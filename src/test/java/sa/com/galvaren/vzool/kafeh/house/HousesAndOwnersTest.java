@@ -56,7 +56,7 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.picker.HousePickerByTextSearchAct
 import sa.com.galvaren.vzool.kafeh.ui.activity.picker.OwnerPickerByTextSearchActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.viewer.ImageViewerActivity;
 
-/** Houses and owners, online and on the device (issue 8), from the program's start. */
+/** Houses and owners, online and on the device, from the program's start. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HousesAndOwnersTest extends BackendTest {
 

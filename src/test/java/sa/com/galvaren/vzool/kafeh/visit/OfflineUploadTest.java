@@ -32,7 +32,7 @@ import sa.com.galvaren.vzool.kafeh.ui.activity.listing.OwnerListActivity;
 import sa.com.galvaren.vzool.kafeh.ui.activity.listing.VisitListActivity;
 import sa.com.galvaren.vzool.kafeh.ui.fragment.form.visit.VisitFormActivity;
 
-/** Sending the work kept on the device (issue 10): the drawer's offline-data section and its send button. */
+/** Sending the work kept on the device: the drawer's offline-data section and its send button. */
 public class OfflineUploadTest extends VisitSupport {
 
     @Test
