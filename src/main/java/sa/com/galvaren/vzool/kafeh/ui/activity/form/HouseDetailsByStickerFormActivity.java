@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -165,7 +167,7 @@ public class HouseDetailsByStickerFormActivity extends AppCompatActivity {
                         // Exceptions from showing the dialog are swallowed and printed only in
                         // debug builds.
                         try {
-                            FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), 1);
+                            FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), SweetAlertDialog.ERROR_TYPE);
                         }catch (Exception ex){
                             if(BuildConfig.DEBUG){
                                 ex.printStackTrace();
@@ -178,7 +180,7 @@ public class HouseDetailsByStickerFormActivity extends AppCompatActivity {
                         Log.e(TAG, "onFailure() #1");
                         // Shows the error dialog, which closes the activity.
                         try {
-                            FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), 1);
+                            FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), SweetAlertDialog.ERROR_TYPE);
                         }catch (Exception ex){
                             if(BuildConfig.DEBUG){
                                 ex.printStackTrace();

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+
 import io.realm.Realm;
 
 import java.io.IOException;
@@ -176,13 +178,13 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
                                 binding.personCount.setText(String.valueOf(houseDetails.getPersonCount()));
                             }
                             else {
-                                FormUtil.showError(HouseDetailsFormActivity.this,result, FormUtil.FormType.VISIT_ADD_BY_STICKER,dialog -> {finish();},1);
+                                FormUtil.showError(HouseDetailsFormActivity.this,result, FormUtil.FormType.VISIT_ADD_BY_STICKER,dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
                                 Log.e(TAG,"houseDetails is NULL #1");
                             }
                         }
                         else {
                             Log.e(TAG,"result is NULL #1");
-                            FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
+                            FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
                         }
                     } else if (HttpUtil.isBadResponse(code)) {
                         String errors = null;
@@ -227,7 +229,7 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
                 else {
                     Log.e(TAG,"response is NULL #1");
                     if(!isFinishing())
-                        FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
+                        FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
                 }
 
             }
@@ -239,7 +241,7 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
                 // the screen, since in the lookup path its fields are still empty.
                 hideProgress();
                 if(!isFinishing())
-                    FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
+                    FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
             }
         });
 
@@ -394,19 +396,19 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
                         Log.e(TAG,"result is NULL #2");
                         // A response without a body shows a generic failure and closes the screen
                         // once the dialog is dismissed.
-                        FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
+                        FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
                     }
                 }
                 else {
                     Log.e(TAG,"response is NULL #2");
-                    FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
+                    FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
                 }
 
             }
             @Override
             public void onFailure(Call<KafehResponse> call, Throwable t) {
                 Log.e(TAG,"onFailure() #2");
-                FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},1);
+                FormUtil.showError(HouseDetailsFormActivity.this,"فشلت إجراءات تنفيذ العملية",dialog -> {finish();},SweetAlertDialog.ERROR_TYPE);
             }
         });
     }

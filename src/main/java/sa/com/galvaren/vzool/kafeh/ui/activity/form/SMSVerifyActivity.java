@@ -17,6 +17,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.recaptcha.Recaptcha;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.android.recaptcha.RecaptchaTasksClient;
+import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
 
 import es.dmoral.prefs.Prefs;
 
@@ -236,7 +237,7 @@ public class SMSVerifyActivity extends AppCompatActivity {
                                         ,
                                         getString(R.string.mobile_already_valid) + " #111",
                                         dialogInterface -> finish(),
-                                        3
+                                        SweetAlertDialog.WARNING_TYPE
                                 );
                             } else if (result.getMessage() != null) {
                                 FormUtil.showError(SMSVerifyActivity.this, result.getMessage() + " #121");
@@ -284,7 +285,7 @@ public class SMSVerifyActivity extends AppCompatActivity {
                                     // attempt.
                                     FormUtil.showError(SMSVerifyActivity.this, getString(R.string.sms_verified_code_incorrect) + " #200"
                                             , dialog -> showProgress(false)
-                                            , 1);
+                                            , SweetAlertDialog.ERROR_TYPE);
                                     return;
                                 } else if (result.getStatus().equals("OK")) {
                                     // Dismissing the success dialog closes the activity.
@@ -296,7 +297,7 @@ public class SMSVerifyActivity extends AppCompatActivity {
 
                                 FormUtil.showError(SMSVerifyActivity.this, getString(R.string.sms_verified_code_incorrect) + " #222"
                                         , dialog -> showProgress(false)
-                                        , 1);
+                                        , SweetAlertDialog.ERROR_TYPE);
                             }
                         }
 
