@@ -328,7 +328,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                         // Only the exact, case-sensitive string "OK" counts as valid; any other
                         // value sets the flag to false. Keys not listed below are ignored, and a
                         // table missing from the response keeps its previous flag.
-                        boolean status = (result.get(key).equals("OK") ? true : false);
+                        boolean status = result.get(key).equals("OK");
                         if (key.equals("awareness_type")) is_awareness_type_integrity_valid = status;
                         else if (key.equals("country")) is_nationality_integrity_valid = status;
                         else if (key.equals("device_type")) is_device_type_integrity_valid = status;

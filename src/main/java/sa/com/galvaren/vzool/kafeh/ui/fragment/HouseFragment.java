@@ -121,7 +121,7 @@ public class HouseFragment extends Fragment
         });
 
         Intent intent = getActivity().getIntent();
-        owner = (Owner) intent.getParcelableExtra("EXTRA_MAIN_INTENT");
+        owner = intent.getParcelableExtra("EXTRA_MAIN_INTENT");
         is_offline = intent.getBooleanExtra("IS_OFFLINE", false);
 
         binding.houseSwipeRefreshLayout.setOnRefreshListener(this);

@@ -105,7 +105,7 @@ public class HouseDetailsFormActivity extends AppCompatActivity {
             }else {
                 // Any non-null string value, even "false", turns this mode on. A boolean extra
                 // under this key is not read as a string here.
-                is_return_directly_requested = getIntent().getStringExtra("IS_RETURN_DIRECTLY") != null ? true : false;
+                is_return_directly_requested = getIntent().getStringExtra("IS_RETURN_DIRECTLY") != null;
                 Log.d(TAG,"is_return_directly_requested: "+ is_return_directly_requested);
                 Log.d(TAG,"House(houseDetails) ID: "+houseDetails.getId());
                 binding.ownerName.setText(houseDetails.getOwnerName());

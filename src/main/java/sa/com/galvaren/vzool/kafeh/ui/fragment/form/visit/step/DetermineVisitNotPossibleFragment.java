@@ -60,7 +60,7 @@ public class DetermineVisitNotPossibleFragment extends Fragment  implements Bloc
             // previous reason.
             if (data != null) {
                 if (requestCode == 3423) {
-                    visitReasonType = (VisitReasonType) data.getParcelableExtra(VisitReasonType.class.getSimpleName());
+                    visitReasonType = data.getParcelableExtra(VisitReasonType.class.getSimpleName());
 
                     // Set Visit Reason Type for Visit
                     VisitFormActivity.gVisitAck.setVisitReasonTypeId(visitReasonType.getId());
