@@ -134,9 +134,14 @@ public class PreventiveCombatingAndTakePictureFragment extends Fragment implemen
             return new VerificationError(getString(R.string.should_select_treatment_type));
         }else{
 
-            // Empty input leaves the use count as it was.
+            // Empty input leaves the use count as it was. Text that is not a valid int fails the
+            // step.
             if(!binding.useCount.getText().toString().isEmpty()){
-                mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+                try {
+                    mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+                } catch (NumberFormatException e) {
+                    return new VerificationError("عدد الاستخدام غير صالح");
+                }
             }
 
             if(!is_photo_captured){

@@ -137,9 +137,15 @@ public class StrayDogsWorksFragment extends Fragment implements BlockingStep {
         if (!this.is_treatment_type_selected)
             return new VerificationError(getString(R.string.should_select_treatment_type));
 
-        // An empty use count leaves any value set by an earlier verification.
-        if (!binding.useCount.getText().toString().isEmpty())
-            mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+        // An empty use count leaves any value set by an earlier verification. Text that is not a
+        // valid int fails the step.
+        if (!binding.useCount.getText().toString().isEmpty()) {
+            try {
+                mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+            } catch (NumberFormatException e) {
+                return new VerificationError("عدد الاستخدام غير صالح");
+            }
+        }
 
         if (!is_photo_captured)
             return new VerificationError(getString(R.string.should_take_picture_for_combating));

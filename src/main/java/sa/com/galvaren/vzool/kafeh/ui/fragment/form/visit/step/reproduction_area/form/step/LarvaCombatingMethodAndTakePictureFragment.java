@@ -108,10 +108,13 @@ public class LarvaCombatingMethodAndTakePictureFragment extends Fragment impleme
             return new VerificationError(getString(R.string.should_select_treatment_type));
         }
         // The use count is stored before the photo check, so it is saved even when verification
-        // then fails. Its text must parse as an int, or Integer.valueOf throws
-        // NumberFormatException.
+        // then fails. Text that is not a valid int fails the step.
         if (!binding.useCount.getText().toString().isEmpty()) {
-            ReproductionAreaFormActivity.mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+            try {
+                ReproductionAreaFormActivity.mVisitPoint.setUseCount(Integer.valueOf(binding.useCount.getText().toString()));
+            } catch (NumberFormatException e) {
+                return new VerificationError("عدد الاستخدام غير صالح");
+            }
         }
         if (!is_photo_captured) {
             return new VerificationError(getString(R.string.should_take_picture_for_combating));
