@@ -146,27 +146,20 @@ public class EpidemiologicalSurveyFragment extends Fragment implements
                                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                                     // onDestroyView closes realm. This delayed task can run after
-                                    // that, so a short-lived instance writes the cache and is closed.
-                                    if (realm.isClosed()) {
-                                        Realm cacheRealm = Realm.getDefaultInstance();
-                                        try {
-                                            cacheRealm.executeTransaction(r -> {
-                                                r.where(EpidemiologicalSurvey.class).findAll().deleteAllFromRealm();
-                                                r.copyToRealm(result);
-                                            });
-                                        } finally {
-                                            cacheRealm.close();
-                                        }
-                                        return;
-                                    }
+                                    // that, so a short-lived instance writes and is closed.
+                                    Realm cacheRealm = realm.isClosed() ? Realm.getDefaultInstance() : realm;
 
                                     // Replace the cached surveys with the fresh page
-                                    realm.executeTransactionAsync(realm -> {
+                                    cacheRealm.executeTransactionAsync(realm -> {
                                         // The delete and the copy run in one transaction. The
                                         // cache therefore holds only the last non-empty page
                                         // fetched, and readers never see a half-replaced set.
                                         realm.where(EpidemiologicalSurvey.class).findAll().deleteAllFromRealm();
                                         realm.copyToRealm(result);
+                                    }, () -> {
+                                        if (cacheRealm != realm) cacheRealm.close();
+                                    }, error -> {
+                                        if (cacheRealm != realm) cacheRealm.close();
                                     });
 
                                 }, 500);

@@ -179,13 +179,7 @@ public class HouseDetailsByStickerFormActivity extends AppCompatActivity {
                     public void onFailure(Call<HouseStickerResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure() #1");
                         // Shows the error dialog, which closes the activity.
-                        try {
-                            FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), SweetAlertDialog.ERROR_TYPE);
-                        }catch (Exception ex){
-                            if(BuildConfig.DEBUG){
-                                ex.printStackTrace();
-                            }
-                        }
+                        FormUtil.showError(HouseDetailsByStickerFormActivity.this, "فشلت إجراءات تنفيذ العملية", v -> finish(), SweetAlertDialog.ERROR_TYPE);
                     }
                 });
     }

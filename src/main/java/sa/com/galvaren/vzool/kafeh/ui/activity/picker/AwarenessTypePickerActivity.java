@@ -170,24 +170,21 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
 
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
-                            // Deleting first replaces the whole cache, so types missing from the
-                            // response do not linger.
-                            Realm.Transaction replaceCache = asyncRealm -> {
+                            // A Realm reopened here, after onDestroy, is closed once the write ends.
+                            final boolean closeAfterWrite = realm.isClosed();
+                            if (realm.isClosed()) {
+                                realm = Realm.getDefaultInstance();
+                            }
+                            // Runs on a background Realm. Deleting first replaces the whole cache,
+                            // so types missing from the response do not linger.
+                            realm.executeTransactionAsync(asyncRealm -> {
                                 asyncRealm.where(AwarenessType.class).findAll().deleteAllFromRealm();
                                 asyncRealm.copyToRealm(result.getAwarenessType());
-                            };
-                            if (realm.isClosed()) {
-                                // The screen is gone, so a short-lived instance writes and is closed.
-                                Realm tempRealm = Realm.getDefaultInstance();
-                                try {
-                                    tempRealm.executeTransaction(replaceCache);
-                                } finally {
-                                    tempRealm.close();
-                                }
-                            } else {
-                                // Runs on a background Realm.
-                                realm.executeTransactionAsync(replaceCache);
-                            }
+                            }, () -> {
+                                if (closeAfterWrite) realm.close();
+                            }, error -> {
+                                if (closeAfterWrite) realm.close();
+                            });
                         } else {
                             // A 200 with no body leaves the list as it was and only logs.
                             Log.d(TAG, "Adapter Count: " + mAdapter.getItemCount());
@@ -332,8 +329,8 @@ public class AwarenessTypePickerActivity extends AppCompatActivity implements On
     }
 
     /**
-     * getCache() reopens the Realm if it is closed and onResponse writes through a short-lived
-     * instance, so they still work if called after this.
+     * getCache() and onResponse reopen the Realm if it is closed, so they still work if called
+     * after this.
      */
     @Override
     protected void onDestroy() {

@@ -135,12 +135,10 @@ public class CountryPickerActivity extends AppCompatActivity implements
                                         mAdapter.notifyDataSetChanged();
                                         binding.swipeToRefreshCountry.setRefreshing(false);
                                         CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
-                                        // A Realm reopened here (after onDestroy) is closed once
-                                        // the write below ends.
-                                        final boolean reopened = realm.isClosed();
-                                        if (reopened)
+                                        // A Realm reopened here, after onDestroy, is closed once the write ends.
+                                        final boolean closeAfterWrite = realm.isClosed();
+                                        if (realm.isClosed())
                                             realm = Realm.getDefaultInstance();
-                                        final Realm writeRealm = realm;
                                         // Replaces the whole Country table, deleting first and
                                         // then copying, in a background transaction. The lambda's
                                         // realm parameter shadows the field.
@@ -148,11 +146,9 @@ public class CountryPickerActivity extends AppCompatActivity implements
                                             realm.where(Country.class).findAll().deleteAllFromRealm();
                                             realm.copyToRealm(result.getCountry());
                                         }, () -> {
-                                            if (reopened)
-                                                writeRealm.close();
+                                            if (closeAfterWrite) realm.close();
                                         }, error -> {
-                                            if (reopened)
-                                                writeRealm.close();
+                                            if (closeAfterWrite) realm.close();
                                         });
                                     } else {
                                         // A 200 response with no body leaves the current list as

@@ -186,11 +186,11 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
                                     binding.swipeToRefreshReproductionAreaType.setRefreshing(false);
                                     CacheUtil.showRequestStatus(binding.requestStatus,
                                             CacheUtil.KafehRequestStatus.OK, code);
-                                    final boolean reopened = realm.isClosed();
-                                    if (reopened) {
+                                    // A Realm reopened here, after onDestroy, is closed once the write ends.
+                                    final boolean closeAfterWrite = realm.isClosed();
+                                    if (realm.isClosed()) {
                                         realm = Realm.getDefaultInstance();
                                     }
-                                    final Realm writeRealm = realm;
                                     // The lambda's realm is the transaction's own instance, not
                                     // the field. Deleting everything before copying makes the
                                     // cache an exact replacement of the server list, with no stale
@@ -202,13 +202,9 @@ public class ReproductionAreaTypePickerActivity extends AppCompatActivity implem
 
                                         realm.copyToRealm(result.getReproductionAreaType());
                                     }, () -> {
-                                        if (reopened) {
-                                            writeRealm.close();
-                                        }
+                                        if (closeAfterWrite) realm.close();
                                     }, error -> {
-                                        if (reopened) {
-                                            writeRealm.close();
-                                        }
+                                        if (closeAfterWrite) realm.close();
                                     });
                                 } else {
                                     // A 200 with no body leaves the list and the status view as

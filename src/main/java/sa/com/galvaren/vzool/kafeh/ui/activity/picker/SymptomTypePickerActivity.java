@@ -186,10 +186,11 @@ public class SymptomTypePickerActivity extends AppCompatActivity implements OnRe
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
                             // The callback can arrive after onDestroy has closed the field
-                            // instance; a reopened instance is closed once the write ends.
-                            final Realm reopened = realm.isClosed() ? Realm.getDefaultInstance() : null;
-                            if(reopened != null) {
-                                realm = reopened;
+                            // instance.
+                            // A Realm reopened here, after onDestroy, is closed once the write ends.
+                            final boolean closeAfterWrite = realm.isClosed();
+                            if(realm.isClosed()) {
+                                realm = Realm.getDefaultInstance();
                             }
 
                             // Replace the cached symptom types with the downloaded ones
@@ -197,13 +198,9 @@ public class SymptomTypePickerActivity extends AppCompatActivity implements OnRe
                                 realm.where(SymptomType.class).findAll().deleteAllFromRealm();
                                 realm.copyToRealm(result.getSymptomType());
                             }, () -> {
-                                if (reopened != null) {
-                                    reopened.close();
-                                }
+                                if (closeAfterWrite) realm.close();
                             }, error -> {
-                                if (reopened != null) {
-                                    reopened.close();
-                                }
+                                if (closeAfterWrite) realm.close();
                             });
 
                             return;

@@ -195,29 +195,26 @@ public class ViolationTypePickerActivity extends AppCompatActivity implements
                                     binding.swipeToRefresh.setRefreshing(false);
                                     CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
 
+                                    // A Realm reopened here, after onDestroy, is closed once the write ends.
+                                    final boolean closeAfterWrite = realm.isClosed();
+                                    if( realm.isClosed() ) realm = Realm.getDefaultInstance();
                                     // The server list replaces the whole table: old rows are
                                     // deleted and then the new ones are inserted in the same
                                     // background transaction. The cache therefore mirrors the last
                                     // successful response, and an empty response empties it. The
                                     // lambda's realm is the transaction's own instance, not the
                                     // field.
-                                    Realm.Transaction replaceAll = realm -> {
+                                    realm.executeTransactionAsync(realm -> {
                                         realm.where(ViolationType.class)
                                                 .findAll()
                                                 .deleteAllFromRealm();
 
                                         realm.copyToRealm(result.getViolationType());
-                                    };
-                                    if( realm.isClosed() ) {
-                                        // The activity is already destroyed, so a short-lived
-                                        // instance is used and closed once the write completes.
-                                        final Realm tempRealm = Realm.getDefaultInstance();
-                                        tempRealm.executeTransactionAsync(replaceAll,
-                                                tempRealm::close,
-                                                error -> tempRealm.close());
-                                    } else {
-                                        realm.executeTransactionAsync(replaceAll);
-                                    }
+                                    }, () -> {
+                                        if (closeAfterWrite) realm.close();
+                                    }, error -> {
+                                        if (closeAfterWrite) realm.close();
+                                    });
                                 } else {
                                     // A 200 response with no body leaves both the list and the
                                     // cache unchanged.

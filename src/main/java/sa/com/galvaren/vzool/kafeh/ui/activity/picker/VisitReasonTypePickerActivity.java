@@ -173,21 +173,22 @@ public class VisitReasonTypePickerActivity extends AppCompatActivity implements 
                             mAdapter.notifyDataSetChanged();
                             binding.swipeToRefresh.setRefreshing(false);
                             CacheUtil.showRequestStatus(binding.requestStatus, CacheUtil.KafehRequestStatus.OK, code);
-                            // A closed field means the activity is gone, so a short-lived instance
-                            // does the write and is closed when it ends.
-                            final boolean temporary = realm.isClosed();
-                            final Realm writeRealm = temporary ? Realm.getDefaultInstance() : realm;
+                            // A Realm reopened here, after onDestroy, is closed once the write ends.
+                            final boolean closeAfterWrite = realm.isClosed();
+                            if (realm.isClosed()) {
+                                realm = Realm.getDefaultInstance();
+                            }
                             // Replaces the whole table on a background thread: existing rows are
                             // deleted, then the response rows are copied in. The lambda gets its
                             // own Realm instance, which shadows the field.
-                            writeRealm.executeTransactionAsync(realm -> {
+                            realm.executeTransactionAsync(realm -> {
                                 RealmResults<VisitReasonType> result1 = realm.where(VisitReasonType.class).findAll();
                                 result1.deleteAllFromRealm();
                                 realm.copyToRealm(result.getVisitReasonType());
                             }, () -> {
-                                if (temporary) writeRealm.close();
+                                if (closeAfterWrite) realm.close();
                             }, error -> {
-                                if (temporary) writeRealm.close();
+                                if (closeAfterWrite) realm.close();
                             });
                         } else {
                             Log.d(TAG, "Adapter Count: " + mAdapter.getItemCount());
