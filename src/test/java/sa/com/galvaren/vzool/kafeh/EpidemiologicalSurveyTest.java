@@ -131,6 +131,12 @@ public class EpidemiologicalSurveyTest extends BackendTest {
         settle(() -> dialogText().contains("تم تسجيل التقصي الوبائي لهذا البلاغ من قبل"));
         assertNull(shadowOf(form.get()).getNextStartedActivity());
         assertFalse(form.get().isFinishing());
+
+        // A second form opened and closed drops the shared form: save then does nothing.
+        start(form.get().getIntent()).destroy();
+        save.performClick();
+        idle();
+        assertNull(shadowOf(form.get()).getNextStartedActivity());
     }
 
     // ---- steps ----

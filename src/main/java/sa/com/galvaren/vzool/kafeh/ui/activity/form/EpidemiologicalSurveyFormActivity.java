@@ -182,7 +182,8 @@ public class EpidemiologicalSurveyFormActivity extends AppCompatActivity impleme
     private void assignData(){
         Log.d(TAG, "assignData()");
         // Must run before the checks, because the symptom check reads the list through the form.
-        form.setSymptomForm(symptomFormList);
+        if (form != null)
+            form.setSymptomForm(symptomFormList);
     }
 
     /**
