@@ -98,6 +98,15 @@ public class LookupDownloadTest extends BackendTest {
         assertEquals(0, Realm.getDefaultInstance().where(JobType.class).equalTo("id", "901").count());
         KafehVersion stored = Realm.getDefaultInstance().where(KafehVersion.class).findFirst();
         assertNotEquals(deviceVersion, stored.getDeviceType());
+
+        // A table the server fails to send leaves the stored versions as they were.
+        Integer storedVersion = stored.getDeviceType();
+        reseed(seed -> seed.remove("device_types"));
+        signIn(WORKER, WORKER_PASSWORD);
+        check(main);
+        download(main, AS_NEEDED);
+        assertEquals(ORANGE, icon(main, R.id.device_type_status));
+        assertEquals(storedVersion, Realm.getDefaultInstance().where(KafehVersion.class).findFirst().getDeviceType());
     }
 
     @Test

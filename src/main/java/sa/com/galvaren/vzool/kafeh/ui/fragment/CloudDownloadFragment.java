@@ -588,6 +588,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                     Response<CountryResponse> response = KafehClient.getInstance(getContext()).create(CountryService.class).getAll().execute();
                     // A null response or body only logs and moves on to the next table without
                     // throwing; that table's status icon stays orange.
+                    // A null body also drops remoteVersion, so no version is saved and the next
+                    // check flags that table again.
                     if (response != null) {
                         CountryResponse result = response.body();
                         if (result != null) {
@@ -604,6 +606,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.nationalityStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_nationality_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_nationality_require_update: response is NULL");
@@ -626,6 +629,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.districtStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_district_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_district_require_update: response is NULL");
@@ -648,6 +652,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.jobTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_job_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_job_type_require_update: response is NULL");
@@ -670,6 +675,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.reproductionAreaTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_reproduction_area_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_reproduction_area_type_require_update: response is NULL");
@@ -692,6 +698,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.symptomTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_symptom_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_symptom_type_require_update: response is NULL");
@@ -714,6 +721,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.treatmentTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_treatment_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_treatment_type_require_update: response is NULL");
@@ -736,6 +744,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.awarenessTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_awareness_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_awareness_type_require_update: response is NULL");
@@ -758,6 +767,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.visitReasonTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_visit_reason_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_visit_reason_type_require_update: response is NULL");
@@ -780,6 +790,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.houseTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_house_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_house_type_require_update: response is NULL");
@@ -802,6 +813,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                             getActivity().runOnUiThread(() -> binding.deviceTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_device_type_require_update: result is NULL");
+                            remoteVersion = null;
                         }
                     } else {
                         Log.e(TAG, "is_device_type_require_update: response is NULL");
