@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -107,6 +108,22 @@ public class LookupDownloadTest extends BackendTest {
         download(main, AS_NEEDED);
         assertEquals(ORANGE, icon(main, R.id.device_type_status));
         assertEquals(storedVersion, Realm.getDefaultInstance().where(KafehVersion.class).findFirst().getDeviceType());
+    }
+
+    @Test
+    public void theDownloadFinishesWhenTheScreenTurnsMidway() {
+        ActivityController<MainActivity> main = start(signIn(WORKER, WORKER_PASSWORD));
+        nav(main.get(), R.id.nav_cloud_download);
+        waitFor(() -> !text(main.get(), R.id.device_type_count).isEmpty());
+        check(main.get());
+        main.get().findViewById(R.id.download_button).performClick();
+        idle();
+        // Holding the client's lock stops the download at its first request until the screen has turned.
+        synchronized (KafehClient.class) {
+            press(AS_NEEDED);
+            main.recreate();
+        }
+        waitFor(() -> Realm.getDefaultInstance().where(KafehVersion.class).count() == 1);
     }
 
     @Test

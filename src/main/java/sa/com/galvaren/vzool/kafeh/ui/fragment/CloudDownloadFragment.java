@@ -1,5 +1,6 @@
 package sa.com.galvaren.vzool.kafeh.ui.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -219,7 +220,9 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
         Log.d(TAG, "checkLocalCount()");
 
         new Thread(() -> {
-            getActivity().runOnUiThread(() -> binding.swipeRefresh.setRefreshing(true));
+            if (getActivity() != null){
+                getActivity().runOnUiThread(() -> binding.swipeRefresh.setRefreshing(true));
+            }
             // This thread opens its own Realm instance, since a Realm instance cannot be shared
             // across threads. It is closed on both exit paths.
             Realm _realm = Realm.getDefaultInstance();
@@ -235,20 +238,22 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
             house_type_count = _realm.where(HouseType.class).count();
             device_type_count = _realm.where(DeviceType.class).count();
 
-            getActivity().runOnUiThread(() -> {
-                binding.nationalityCount.setText(StringUtil.ThousandsSeparator(nationality_count));
-                binding.districtCount.setText(StringUtil.ThousandsSeparator(district_count));
-                binding.jobTypeCount.setText(StringUtil.ThousandsSeparator(job_type_count));
-                binding.reproductionAreaTypeCount.setText(StringUtil.ThousandsSeparator(reproduction_area_type_count));
-                binding.symptomTypeCount.setText(StringUtil.ThousandsSeparator(symptom_type_count));
-                binding.treatmentTypeCount.setText(StringUtil.ThousandsSeparator(treatment_type_count));
-                binding.awarenessTypeCount.setText(StringUtil.ThousandsSeparator(awareness_type_count));
-                binding.visitReasonTypeCount.setText(StringUtil.ThousandsSeparator(visit_reason_type_count));
-                binding.houseTypeCount.setText(StringUtil.ThousandsSeparator(house_type_count));
-                binding.deviceTypeCount.setText(StringUtil.ThousandsSeparator(device_type_count));
+            if (getActivity() != null){
+                getActivity().runOnUiThread(() -> {
+                    binding.nationalityCount.setText(StringUtil.ThousandsSeparator(nationality_count));
+                    binding.districtCount.setText(StringUtil.ThousandsSeparator(district_count));
+                    binding.jobTypeCount.setText(StringUtil.ThousandsSeparator(job_type_count));
+                    binding.reproductionAreaTypeCount.setText(StringUtil.ThousandsSeparator(reproduction_area_type_count));
+                    binding.symptomTypeCount.setText(StringUtil.ThousandsSeparator(symptom_type_count));
+                    binding.treatmentTypeCount.setText(StringUtil.ThousandsSeparator(treatment_type_count));
+                    binding.awarenessTypeCount.setText(StringUtil.ThousandsSeparator(awareness_type_count));
+                    binding.visitReasonTypeCount.setText(StringUtil.ThousandsSeparator(visit_reason_type_count));
+                    binding.houseTypeCount.setText(StringUtil.ThousandsSeparator(house_type_count));
+                    binding.deviceTypeCount.setText(StringUtil.ThousandsSeparator(device_type_count));
 
-                binding.swipeRefresh.setRefreshing(false);
-            });
+                    binding.swipeRefresh.setRefreshing(false);
+                });
+            }
 
             KafehVersion k = _realm.where(KafehVersion.class).findFirst();
             // With no version row stored, the version labels keep their current text, and the
@@ -268,19 +273,21 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
             house_type_version = k.getHouseType();
             device_type_version = k.getDeviceType();
 
-            getActivity().runOnUiThread(() -> {
-                binding.nationalityVersion.setText(String.format("%d", nationality_version));
-                binding.districtVersion.setText(String.format("%d", district_version));
-                binding.jobTypeVersion.setText(String.format("%d", job_type_version));
-                binding.reproductionAreaTypeVersion.setText(String.format("%d", reproduction_area_type_version));
-                binding.symptomTypeVersion.setText(String.format("%d", symptom_type_version));
-                binding.treatmentTypeVersion.setText(String.format("%d", treatment_type_version));
-                binding.awarenessTypeVersion.setText(String.format("%d", awareness_type_version));
-                binding.visitReasonTypeVersion.setText(String.format("%d", visit_reason_type_version));
-                binding.houseTypeVersion.setText(String.format("%d", house_type_version));
-                binding.deviceTypeVersion.setText(String.format("%d", device_type_version));
-                binding.swipeRefresh.setRefreshing(false);
-            });
+            if (getActivity() != null){
+                getActivity().runOnUiThread(() -> {
+                    binding.nationalityVersion.setText(String.format("%d", nationality_version));
+                    binding.districtVersion.setText(String.format("%d", district_version));
+                    binding.jobTypeVersion.setText(String.format("%d", job_type_version));
+                    binding.reproductionAreaTypeVersion.setText(String.format("%d", reproduction_area_type_version));
+                    binding.symptomTypeVersion.setText(String.format("%d", symptom_type_version));
+                    binding.treatmentTypeVersion.setText(String.format("%d", treatment_type_version));
+                    binding.awarenessTypeVersion.setText(String.format("%d", awareness_type_version));
+                    binding.visitReasonTypeVersion.setText(String.format("%d", visit_reason_type_version));
+                    binding.houseTypeVersion.setText(String.format("%d", house_type_version));
+                    binding.deviceTypeVersion.setText(String.format("%d", device_type_version));
+                    binding.swipeRefresh.setRefreshing(false);
+                });
+            }
             if (_realm != null) _realm.close();
         }).start();
     }
@@ -293,6 +300,9 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
      */
     void checkLocalIntegrity(KafehVersion remote){
         Log.d(TAG, "checkLocalIntegrity()");
+        // The request goes out through the activity the check started from; its answer reaches
+        // the screen only while the fragment is still attached.
+        final Activity activity = getActivity();
         new Thread(()-> {
             Realm _realm = Realm.getDefaultInstance();
             HashMap<String, HashMap<String, ArrayList>> map = VersionUtil.verifyIDs(_realm);
@@ -303,18 +313,20 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
             // set on this path, so they keep their earlier values (false on first use), and
             // compareRemoteVersion flags every table whose flag is false.
             if (map.get("map").keySet().size() == 0){
-                getActivity().runOnUiThread(()->{
-                    compareRemoteVersion(remote);
-                    is_check_done = true;
-                    binding.downloadButton.setText(R.string.action_download);
-                    updateStatusUI();
-                });
+                if (getActivity() != null){
+                    getActivity().runOnUiThread(()->{
+                        compareRemoteVersion(remote);
+                        is_check_done = true;
+                        binding.downloadButton.setText(R.string.action_download);
+                        updateStatusUI();
+                    });
+                }
             } else {
                 try {
                     // This is a synchronous call on this worker thread. An IOException ends the
                     // check with an error and leaves is_check_done false, so the next button press
                     // starts the whole check again.
-                    Response<HashMap<String, String>> response = KafehClient.getInstance(getContext()).create(VersionService.class).verifyIDs(map).execute();
+                    Response<HashMap<String, String>> response = KafehClient.getInstance(activity).create(VersionService.class).verifyIDs(map).execute();
                     if (response == null) {
                         Log.e(TAG, "checkLocalIntegrity: response is NULL");
                         return;
@@ -352,10 +364,12 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                     }
                 } catch (IOException e) {
                     if (BuildConfig.DEBUG) e.printStackTrace();
-                    getActivity().runOnUiThread(()->{
-                        progressDialog.hide();
-                        FormUtil.showError(getContext(), getString(R.string.operation_failed));
-                    });
+                    if (getActivity() != null){
+                        getActivity().runOnUiThread(()->{
+                            progressDialog.hide();
+                            FormUtil.showError(getContext(), getString(R.string.operation_failed));
+                        });
+                    }
                     Log.e(TAG, String.valueOf(e.getMessage()));
                 }
             }//if
@@ -569,11 +583,14 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
             binding.deviceTypeStatus.setImageResource(R.drawable.ic_warning_orange_24dp);
         }
 
+        // The thread keeps the activity it was started from: once the screen is left,
+        // getActivity() returns null, and the download still has to finish.
+        final Activity activity = getActivity();
         // execute() blocks, so all network and Realm work runs here. Every UI change is posted
         // back with runOnUiThread.
         new Thread(()->{
-            getActivity().runOnUiThread(()->{
-                progressDialog.setTitleText(getString(R.string.downloading));
+            activity.runOnUiThread(()->{
+                progressDialog.setTitleText(activity.getString(R.string.downloading));
                 progressDialog.show();
             });
             // A separate Realm is opened because the fragment's instance belongs to the UI thread.
@@ -584,8 +601,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 // catch, which skips the remaining tables and the version save, while tables
                 // already committed keep their new rows.
                 if (is_nationality_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة الجنسية"));
-                    Response<CountryResponse> response = KafehClient.getInstance(getContext()).create(CountryService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة الجنسية"));
+                    Response<CountryResponse> response = KafehClient.getInstance(activity).create(CountryService.class).getAll().execute();
                     // A null response or body only logs and moves on to the next table without
                     // throwing; that table's status icon stays orange.
                     // A null body also drops remoteVersion, so no version is saved and the next
@@ -603,7 +620,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "Country: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.nationalityStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.nationalityStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_nationality_require_update: result is NULL");
                             remoteVersion = null;
@@ -614,8 +631,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_district_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة الأحياء والقرى"));
-                    Response<DistrictResponse> response = KafehClient.getInstance(getContext()).create(DistrictService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة الأحياء والقرى"));
+                    Response<DistrictResponse> response = KafehClient.getInstance(activity).create(DistrictService.class).getAll().execute();
                     if (response != null) {
                         DistrictResponse result = response.body();
                         if (result != null) {
@@ -626,7 +643,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "District: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.districtStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.districtStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_district_require_update: result is NULL");
                             remoteVersion = null;
@@ -637,8 +654,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_job_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع الوظائف"));
-                    Response<JobTypeResponse> response = KafehClient.getInstance(getContext()).create(JobTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع الوظائف"));
+                    Response<JobTypeResponse> response = KafehClient.getInstance(activity).create(JobTypeService.class).getAll().execute();
                     if (response != null) {
                         JobTypeResponse result = response.body();
                         if (result != null) {
@@ -649,7 +666,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "JobType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.jobTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.jobTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_job_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -660,8 +677,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_reproduction_area_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع البؤر"));
-                    Response<ReproductionAreaTypeResponse> response = KafehClient.getInstance(getContext()).create(ReproductionAreaTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع البؤر"));
+                    Response<ReproductionAreaTypeResponse> response = KafehClient.getInstance(activity).create(ReproductionAreaTypeService.class).getAll().execute();
                     if (response != null) {
                         ReproductionAreaTypeResponse result = response.body();
                         if (result != null) {
@@ -672,7 +689,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "ReproductionAreaType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.reproductionAreaTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.reproductionAreaTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_reproduction_area_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -683,8 +700,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_symptom_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع الأعراض"));
-                    Response<SymptomTypeResponse> response = KafehClient.getInstance(getContext()).create(SymptomTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع الأعراض"));
+                    Response<SymptomTypeResponse> response = KafehClient.getInstance(activity).create(SymptomTypeService.class).getAll().execute();
                     if (response != null) {
                         SymptomTypeResponse result = response.body();
                         if (result != null) {
@@ -695,7 +712,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "SymptomType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.symptomTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.symptomTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_symptom_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -706,8 +723,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_treatment_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع المعالجة"));
-                    Response<TreatmentTypeResponse> response = KafehClient.getInstance(getContext()).create(TreatmentTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع المعالجة"));
+                    Response<TreatmentTypeResponse> response = KafehClient.getInstance(activity).create(TreatmentTypeService.class).getAll().execute();
                     if (response != null) {
                         TreatmentTypeResponse result = response.body();
                         if (result != null) {
@@ -718,7 +735,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "TreatmentType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.treatmentTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.treatmentTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_treatment_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -729,8 +746,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_awareness_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع التوعية"));
-                    Response<AwarenessTypeResponse> response = KafehClient.getInstance(getContext()).create(AwarenessTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع التوعية"));
+                    Response<AwarenessTypeResponse> response = KafehClient.getInstance(activity).create(AwarenessTypeService.class).getAll().execute();
                     if (response != null) {
                         AwarenessTypeResponse result = response.body();
                         if (result != null) {
@@ -741,7 +758,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "AwarenessType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.awarenessTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.awarenessTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_awareness_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -752,8 +769,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_visit_reason_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أسباب عدم الزيارة"));
-                    Response<VisitReasonTypeResponse> response = KafehClient.getInstance(getContext()).create(VisitReasonTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أسباب عدم الزيارة"));
+                    Response<VisitReasonTypeResponse> response = KafehClient.getInstance(activity).create(VisitReasonTypeService.class).getAll().execute();
                     if (response != null) {
                         VisitReasonTypeResponse result = response.body();
                         if (result != null) {
@@ -764,7 +781,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "VisitReasonType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.visitReasonTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.visitReasonTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_visit_reason_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -775,8 +792,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_house_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع نقطة العمل"));
-                    Response<HouseTypeResponse> response = KafehClient.getInstance(getContext()).create(HouseTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع نقطة العمل"));
+                    Response<HouseTypeResponse> response = KafehClient.getInstance(activity).create(HouseTypeService.class).getAll().execute();
                     if (response != null) {
                         HouseTypeResponse result = response.body();
                         if (result != null) {
@@ -787,7 +804,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "HouseType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.houseTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.houseTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_house_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -798,8 +815,8 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }//if
 
                 if (is_device_type_require_update || is_force_download) {
-                    getActivity().runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع الأجهزة"));
-                    Response<DeviceTypeResponse> response = KafehClient.getInstance(getContext()).create(DeviceTypeService.class).getAll().execute();
+                    activity.runOnUiThread(()-> progressDialog.setTitleText("جاري مزامنة أنواع الأجهزة"));
+                    Response<DeviceTypeResponse> response = KafehClient.getInstance(activity).create(DeviceTypeService.class).getAll().execute();
                     if (response != null) {
                         DeviceTypeResponse result = response.body();
                         if (result != null) {
@@ -810,7 +827,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                                 Log.d(TAG, "DeviceType: " + items.size());
                                 realm.copyToRealm(items);
                             });
-                            getActivity().runOnUiThread(() -> binding.deviceTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
+                            activity.runOnUiThread(() -> binding.deviceTypeStatus.setImageResource(R.drawable.ic_check_circle_green_24dp));
                         } else {
                             Log.e(TAG, "is_device_type_require_update: result is NULL");
                             remoteVersion = null;
@@ -838,7 +855,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 }
 
                 // all is OK!!
-                getActivity().runOnUiThread(()-> {
+                activity.runOnUiThread(()-> {
                     VersionUtil.syncLocalIDs(getContext());
                     binding.downloadButton.setText(R.string.action_check);
                 });
@@ -847,7 +864,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 is_check_done = false;
             } catch (Exception ex){
                 if (BuildConfig.DEBUG) ex.printStackTrace();
-                getActivity().runOnUiThread(()-> {
+                activity.runOnUiThread(()-> {
                     if (ex != null) {
                         FormUtil.showError(getContext(), ex.getMessage());
                     } else {
@@ -859,7 +876,7 @@ public class CloudDownloadFragment extends Fragment implements SwipeRefreshLayou
                 // both success and error.
                 if (_realm != null) _realm.close();
             }//try
-            getActivity().runOnUiThread(()-> progressDialog.hide());
+            activity.runOnUiThread(()-> progressDialog.hide());
 
         }).start();
 
